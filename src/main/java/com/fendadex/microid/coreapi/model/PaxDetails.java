@@ -1,0 +1,46 @@
+package com.fendadex.microid.coreapi.model;
+
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class PaxDetails implements Parcelable {
+
+    public static PaxDetails create(int age, double fare, @NonNull String gender, @NonNull String paxName,
+                                    String seatNo, boolean available, boolean doubleSeaterValidation,
+                                    boolean doubleSleeperValidation) {
+        // femaleValidation is not a create() parameter and is always true for objects made here.
+        return new AutoValue_PaxDetails(age, fare, gender, paxName, seatNo,
+                available, doubleSeaterValidation, doubleSleeperValidation, true);
+    }
+
+    public abstract int age();
+
+    public abstract double fare();
+
+    @NonNull
+    public abstract String gender();
+
+    @NonNull
+    public abstract String paxName();
+
+    public abstract String seatNo();
+
+    public abstract boolean available();
+
+    public abstract boolean doubleSeaterValidation();
+
+    public abstract boolean doubleSleeperValidation();
+
+    public abstract boolean femaleValidation();
+
+    public abstract PaxDetails withAvailability(boolean available);
+
+    /**
+     * Replaces only paxName; every other field is carried over.
+     */
+    public abstract PaxDetails withPaxDetails(String paxName);
+}

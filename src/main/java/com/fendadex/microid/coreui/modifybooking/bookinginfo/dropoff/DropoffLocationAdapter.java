@@ -1,0 +1,37 @@
+package com.fendadex.microid.coreui.modifybooking.bookinginfo.dropoff;
+
+import com.ahamed.multiviewadapter.DataListManager;
+import com.ahamed.multiviewadapter.SelectableAdapter;
+import com.fendadex.microid.coreapi.model.Dropoff;
+
+import java.util.List;
+
+/**
+ * Holds a single list of Dropoff rows with selection support. Row taps go to the listener passed
+ * in.
+ */
+class DropoffLocationAdapter extends SelectableAdapter {
+
+  private final DataListManager<Dropoff>      dataListManager = new DataListManager<>(this);
+
+  DropoffLocationAdapter(ItemSelectedListener listener) {
+
+    addDataManager(dataListManager);
+
+    DropoffBinder itemBinder =  new DropoffBinder(listener);
+    registerBinder(itemBinder);
+  }
+
+  public void setDataList(
+      List<Dropoff> bookingHistories,
+      Dropoff selectedDate
+  ) {
+    // Replaces the whole shown list with the given one.
+    dataListManager.set(bookingHistories);
+  }
+
+  interface ItemSelectedListener{
+
+    void onItemSelected(Dropoff dropoff);
+  }
+}

@@ -1,0 +1,50 @@
+package com.fendadex.microid.syvolor.module.myaccount;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fendadex.microid.coreapi.model.RechargeRequest;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout.AbsRechargeCheckoutActivity;
+import com.fendadex.microid.syvolor.App;
+
+public class RechargeCheckoutActivity extends AbsRechargeCheckoutActivity {
+
+  /**
+   * Started without a request code, so unlike the modify checkout, no result comes back to the
+   * caller.
+   */
+  public static void start(Activity activity, String rechargeJSON, RechargeRequest request) {
+    Intent intent = new Intent(activity, RechargeCheckoutActivity.class);
+    intent.putExtra("intent_recharge_request", request);
+    intent.putExtra("intent_pg_details", rechargeJSON);
+    activity.startActivity(intent);
+  }
+
+  @Override
+  protected void initDependencies() {
+    super.initDependencies();
+    App.get(this).getComponent().inject(this);
+  }
+
+  /**
+   * rc_valid goes unchanged to PaymentResultActivity, together with the request and the raw
+   * recharge JSON.
+   */
+  @Override protected void gotoPaymentResult(int rc_valid, RechargeRequest request,
+      String rechargeJson) {
+    PaymentResultActivity.start(this, request, rc_valid, rechargeJson);
+  }
+
+  /**
+   * This prepaid payment endpoint is separate from the modify booking one.
+   */
+  @Override protected String getPaymentUrl() {
+    return "https://www.operator.example/api/payment/makePaymentPrepaid";
+  }
+
+  @Override protected String getPgUrl() {
+    return "http://www.operator.example/";
+  }
+
+
+}
