@@ -1,0 +1,18 @@
+package com.fendadex.microid.coreapi.gallery;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Body of /api/others/galleryImages/{param}.
+ */
+public class APIGalleryResponse {
+
+  @SerializedName("images")
+  private List<GalleryItem> images;
+
+  public List<GalleryItem> getImages() {
+    return images;
+  }
+}
