@@ -39,7 +39,7 @@ public class ApiModule {
         ? context.getApplicationContext() : context;
   }
 
-  @Provides @Singleton Retrofit provideRetrofit() {
+  @Provides @Singleton public Retrofit provideRetrofit() {
     return new Retrofit.Builder()
         .baseUrl(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER))
         .addConverterFactory(GsonConverterFactory.create())
@@ -47,33 +47,33 @@ public class ApiModule {
         .build();
   }
 
-  @Provides @Singleton MicrositeService provideMicrositeService(Retrofit retrofit) {
+  @Provides @Singleton public MicrositeService provideMicrositeService(Retrofit retrofit) {
     return retrofit.create(MicrositeService.class);
   }
 
-  @Provides @Singleton OperatorService provideOperatorService(Retrofit retrofit) {
+  @Provides @Singleton public OperatorService provideOperatorService(Retrofit retrofit) {
     return retrofit.create(OperatorService.class);
   }
 
-  @Provides @Singleton LocalDatabase provideLocalDatabase() {
+  @Provides @Singleton public LocalDatabase provideLocalDatabase() {
     return new LocalDatabase(context);
   }
 
-  @Provides @Singleton RouteApi provideRouteApi(MicrositeService micrositeService,
+  @Provides @Singleton public RouteApi provideRouteApi(MicrositeService micrositeService,
       OperatorService operatorService, LocalDatabase localDatabase) {
     return new RouteApi(micrositeService, operatorService, localDatabase);
   }
 
-  @Provides @Singleton BookingApi provideBookingApi(MicrositeService micrositeService,
+  @Provides @Singleton public BookingApi provideBookingApi(MicrositeService micrositeService,
       OperatorService operatorService, LocalDatabase localDatabase) {
     return new BookingApi(micrositeService, operatorService, localDatabase);
   }
 
-  @Provides @Singleton CompanyApi provideCompanyApi(MicrositeService micrositeService) {
+  @Provides @Singleton public CompanyApi provideCompanyApi(MicrositeService micrositeService) {
     return new CompanyApi(micrositeService);
   }
 
-  @Provides @Singleton SharedPreferenceAPI provideSharedPreferenceAPI() {
+  @Provides @Singleton public SharedPreferenceAPI provideSharedPreferenceAPI() {
     return new SharedPreferenceAPI(context);
   }
 }

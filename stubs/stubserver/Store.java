@@ -1,0 +1,317 @@
+/*
+ * Stand-in for the bus operator's data (cities, city pairs, popular routes, offers, home images,
+ * bus services with their seat charts, seat states per journey). In memory, seeded in code by
+ * seeded(); the endpoint classes read and change it. Shared by every area's endpoints: add what an
+ * area needs here, beside the rest.
+ */
+package stubserver;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Store {
+
+  /** The operator's one site id, as the site-content paths take it. */
+  public static final String SITE = "operator.example";
+  /** How many days ahead (after today) journeys are sold. */
+  public static final int BOOKING_WINDOW_DAYS = 60;
+
+  static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+  static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+  public static final class City {
+    public final int id;
+    public final String name;
+    public final String code;
+
+    City(int id, String name, String code) {
+      this.id = id;
+      this.name = name;
+      this.code = code;
+    }
+  }
+
+  /** One seat of a service's chart; a deck is "Lower" or "Upper". */
+  public static final class SeatSpec {
+    public final String label;
+    public final String deck;
+    public final int row;
+    public final int column;
+    public final boolean sleeper;
+    public final double fare;
+
+    SeatSpec(String label, String deck, int row, int column, boolean sleeper, double fare) {
+      this.label = label;
+      this.deck = deck;
+      this.row = row;
+      this.column = column;
+      this.sleeper = sleeper;
+      this.fare = fare;
+    }
+  }
+
+  /** A bus service of one city pair, running on some weekdays at one time. */
+  public static final class Service {
+    public final int serviceId;
+    public final int fromCityId;
+    public final int toCityId;
+    public final String busType;
+    public final int departHour;
+    public final int departMinute;
+    public final int durationMinutes;
+    public final Set<DayOfWeek> days;
+    public final boolean hasAC;
+    public final double discount;
+    public final List<SeatSpec> seats;
+
+    Service(int serviceId, int fromCityId, int toCityId, String busType, int departHour,
+        int departMinute, int durationMinutes, Set<DayOfWeek> days, boolean hasAC,
+        double discount, List<SeatSpec> seats) {
+      this.serviceId = serviceId;
+      this.fromCityId = fromCityId;
+      this.toCityId = toCityId;
+      this.busType = busType;
+      this.departHour = departHour;
+      this.departMinute = departMinute;
+      this.durationMinutes = durationMinutes;
+      this.days = days;
+      this.hasAC = hasAC;
+      this.discount = discount;
+      this.seats = seats;
+    }
+  }
+
+  /** A service on one date: what a route of the app is. */
+  public static final class Journey {
+    public final Service service;
+    public final LocalDate date;
+
+    Journey(Service service, LocalDate date) {
+      this.service = service;
+      this.date = date;
+    }
+
+    /** "S101-20240531": the service and the date. */
+    public String routeCode() {
+      return "S" + service.serviceId + "-" + date.format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    public LocalDateTime departure() {
+      return date.atTime(service.departHour, service.departMinute);
+    }
+
+    public LocalDateTime arrival() {
+      return departure().plusMinutes(service.durationMinutes);
+    }
+  }
+
+  public enum SeatState { FREE, HELD, BOOKED }
+
+  public static final String COMPANY_NAME = "Syvolor Travels";
+  public static final int COMPANY_ID = 38678;
+
+  public final Map<Integer, City> cities = new LinkedHashMap<>();
+  /** Served pairs as {fromCityId, toCityId}. */
+  public final List<int[]> cityPairs = new ArrayList<>();
+  /** Popular pairs per site, in display order. */
+  public final Map<String, List<int[]>> popularPairs = new HashMap<>();
+  public final Map<String, List<Map<String, Object>>> offers = new HashMap<>();
+  public final Map<String, List<Map<String, Object>>> homeImages = new HashMap<>();
+  public final Map<Integer, Service> services = new LinkedHashMap<>();
+  /** Seat states per route code; a seat not listed is free. */
+  public final Map<String, Map<String, SeatState>> seatStates = new HashMap<>();
+
+  /** The clock's today; tests may move it. */
+  public LocalDate today() {
+    return LocalDate.now();
+  }
+
+  public synchronized City city(int id) {
+    return cities.get(id);
+  }
+
+  public synchronized boolean servesPair(int fromCityId, int toCityId) {
+    for (int[] pair : cityPairs) {
+      if (pair[0] == fromCityId && pair[1] == toCityId) return true;
+    }
+    return false;
+  }
+
+  /**
+   * The journeys a pair has on a date: the pair's services that run on that weekday, in departure
+   * order, if the date lies between today and today + BOOKING_WINDOW_DAYS; otherwise none.
+   */
+  public synchronized List<Journey> journeys(int fromCityId, int toCityId, LocalDate date) {
+    List<Journey> found = new ArrayList<>();
+    LocalDate today = today();
+    if (date.isBefore(today) || date.isAfter(today.plusDays(BOOKING_WINDOW_DAYS))) return found;
+    for (Service s : services.values()) {
+      if (s.fromCityId == fromCityId && s.toCityId == toCityId && s.days.contains(date.getDayOfWeek())) {
+        found.add(new Journey(s, date));
+      }
+    }
+    found.sort((a, b) -> a.departure().compareTo(b.departure()));
+    return found;
+  }
+
+  /** The journey a route code names, or null. */
+  public synchronized Journey journey(String routeCode) {
+    try {
+      String[] parts = routeCode.substring(1).split("-");
+      Service s = services.get(Integer.parseInt(parts[0]));
+      LocalDate date = LocalDate.parse(parts[1], DateTimeFormatter.BASIC_ISO_DATE);
+      if (s == null || !s.days.contains(date.getDayOfWeek())) return null;
+      return new Journey(s, date);
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  public synchronized SeatState seatState(String routeCode, String label) {
+    Map<String, SeatState> states = seatStates.get(routeCode);
+    SeatState state = states == null ? null : states.get(label);
+    return state == null ? SeatState.FREE : state;
+  }
+
+  public synchronized void setSeatState(String routeCode, String label, SeatState state) {
+    seatStates.computeIfAbsent(routeCode, k -> new HashMap<>()).put(label, state);
+  }
+
+  public synchronized int freeSeats(Journey journey) {
+    int free = 0;
+    for (SeatSpec seat : journey.service.seats) {
+      if (seatState(journey.routeCode(), seat.label) == SeatState.FREE) free++;
+    }
+    return free;
+  }
+
+  // ---------------------------------------------------------------- seed data
+
+  public static Store seeded() {
+    Store store = new Store();
+    store.addCity(1, "Bengaluru", "BLR");
+    store.addCity(2, "Mysuru", "MYS");
+    store.addCity(3, "Chennai", "MAA");
+    store.addCity(4, "Hyderabad", "HYD");
+    store.addCity(5, "Mangaluru", "IXE");
+    store.addCity(6, "Goa", "GOI");
+
+    Set<DayOfWeek> daily = EnumSet.allOf(DayOfWeek.class);
+    Set<DayOfWeek> weekdays = EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY);
+    Set<DayOfWeek> weekend = EnumSet.of(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY);
+
+    store.addPair(1, 2);
+    store.addPair(2, 1);
+    store.addPair(1, 3);
+    store.addPair(3, 1);
+    store.addPair(1, 4);
+    store.addPair(4, 1);
+    store.addPair(1, 5);
+    store.addPair(2, 5);
+    store.addPair(5, 6);
+
+    store.addService(101, 1, 2, "Volvo Multi-Axle, AC, Seater", 6, 30, 210, daily, true, 0, seater(450));
+    store.addService(102, 1, 2, "Non AC, Sleeper", 22, 0, 240, weekdays, false, 50, sleeper(500));
+    store.addService(103, 1, 2, "Volvo, AC, Seater / Sleeper", 14, 15, 200, weekend, true, 0, seaterSleeper(480, 650));
+    store.addService(111, 2, 1, "Volvo Multi-Axle, AC, Seater", 7, 0, 210, daily, true, 0, seater(450));
+    store.addService(112, 2, 1, "AC, Seater / Sleeper", 23, 0, 240, daily, true, 0, seaterSleeper(420, 600));
+    store.addService(121, 1, 3, "Volvo, AC, Seater / Sleeper", 21, 30, 390, daily, true, 75, seaterSleeper(750, 1100));
+    store.addService(131, 3, 1, "Volvo, AC, Seater / Sleeper", 22, 0, 390, daily, true, 0, seaterSleeper(750, 1100));
+    store.addService(141, 1, 4, "AC, Sleeper", 20, 0, 600, daily, true, 100, sleeper(1200));
+    store.addService(151, 4, 1, "AC, Sleeper", 19, 30, 600, daily, true, 0, sleeper(1200));
+    store.addService(161, 1, 5, "Non AC, Seater / Sleeper", 21, 0, 480, daily, false, 0, seaterSleeper(600, 800));
+    store.addService(171, 2, 5, "Non AC, Seater", 9, 0, 420, weekdays, false, 0, seater(400));
+    store.addService(181, 5, 6, "AC, Sleeper", 20, 30, 540, weekend, true, 0, sleeper(900));
+
+    store.popularPairs.put(SITE, new ArrayList<>(List.of(new int[] { 1, 2 }, new int[] { 1, 3 }, new int[] { 4, 1 })));
+
+    List<Map<String, Object>> offers = new ArrayList<>();
+    offers.add(offer(1, "First ride", "Rs 100 off your first booking", "FIRST100"));
+    offers.add(offer(2, "Weekend getaway", "10% off weekend journeys", "WEEKEND10"));
+    store.offers.put(SITE, offers);
+
+    List<Map<String, Object>> images = new ArrayList<>();
+    images.add(image("images/home-1.png", "Our fleet"));
+    images.add(image("images/home-2.png", "Sleeper coaches"));
+    store.homeImages.put(SITE, images);
+    return store;
+  }
+
+  void addCity(int id, String name, String code) {
+    cities.put(id, new City(id, name, code));
+  }
+
+  void addPair(int fromCityId, int toCityId) {
+    cityPairs.add(new int[] { fromCityId, toCityId });
+  }
+
+  void addService(int id, int from, int to, String busType, int hour, int minute, int minutes,
+      Set<DayOfWeek> days, boolean ac, double discount, List<SeatSpec> seats) {
+    services.put(id, new Service(id, from, to, busType, hour, minute, minutes, days, ac, discount, seats));
+  }
+
+  /** Two decks of seats: lower L1..L20 (5 rows of 4) and upper U1..U20. */
+  static List<SeatSpec> seater(double fare) {
+    List<SeatSpec> seats = new ArrayList<>();
+    addDeck(seats, "Lower", "L", 5, 4, false, fare);
+    addDeck(seats, "Upper", "U", 5, 4, false, fare);
+    return seats;
+  }
+
+  /** Two decks of berths: lower L1..L10 and upper U1..U10 (5 rows of 2). */
+  static List<SeatSpec> sleeper(double fare) {
+    List<SeatSpec> seats = new ArrayList<>();
+    addDeck(seats, "Lower", "L", 5, 2, true, fare);
+    addDeck(seats, "Upper", "U", 5, 2, true, fare);
+    return seats;
+  }
+
+  /** Seats below (L1..L20), berths above (U1..U10). */
+  static List<SeatSpec> seaterSleeper(double seatFare, double berthFare) {
+    List<SeatSpec> seats = new ArrayList<>();
+    addDeck(seats, "Lower", "L", 5, 4, false, seatFare);
+    addDeck(seats, "Upper", "U", 5, 2, true, berthFare);
+    return seats;
+  }
+
+  private static void addDeck(List<SeatSpec> seats, String deck, String prefix, int rows,
+      int columns, boolean sleeper, double fare) {
+    int n = 1;
+    for (int row = 0; row < rows; row++) {
+      for (int column = 0; column < columns; column++) {
+        seats.add(new SeatSpec(prefix + n++, deck, row, column, sleeper, fare));
+      }
+    }
+  }
+
+  private static Map<String, Object> offer(int id, String title, String description, String code) {
+    Map<String, Object> offer = new LinkedHashMap<>();
+    offer.put("id", id);
+    offer.put("title", title);
+    offer.put("description", description);
+    offer.put("couponCode", code);
+    offer.put("imageUrl", "images/offer-" + id + ".png");
+    return offer;
+  }
+
+  private static Map<String, Object> image(String url, String title) {
+    Map<String, Object> image = new LinkedHashMap<>();
+    image.put("imageUrl", url);
+    image.put("title", title);
+    return image;
+  }
+
+  static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
+    return list == null ? Collections.emptyList() : list;
+  }
+}
