@@ -1,0 +1,29 @@
+package com.fendadex.microid.syvolor;
+
+import android.app.Application;
+import android.content.Context;
+
+import timber.log.Timber;
+
+/**
+ * The application. It builds the dependency graph that screens reach through
+ * App.get(context).getComponent().
+ */
+public class App extends Application {
+
+  private AppComponent component;
+
+  public static App get(Context context) {
+    return (App) context.getApplicationContext();
+  }
+
+  @Override public void onCreate() {
+    super.onCreate();
+    Timber.plant(new Timber.DebugTree());
+    component = DaggerAppComponent.builder().build();
+  }
+
+  public AppComponent getComponent() {
+    return component;
+  }
+}
