@@ -3,6 +3,8 @@ package com.fendadex.microid.syvolor;
 import android.app.Application;
 import android.content.Context;
 
+import com.fendadex.microid.coreapi.di.ApiModule;
+
 import timber.log.Timber;
 
 /**
@@ -20,7 +22,7 @@ public class App extends Application {
   @Override public void onCreate() {
     super.onCreate();
     Timber.plant(new Timber.DebugTree());
-    component = DaggerAppComponent.builder().build();
+    component = DaggerAppComponent.builder().apiModule(new ApiModule(this)).build();
   }
 
   public AppComponent getComponent() {

@@ -1,5 +1,7 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.coreapi.di.ApiModule;
+
 import javax.inject.Singleton;
 
 import dagger.Component;
@@ -8,6 +10,6 @@ import dagger.Component;
  * The app's graph: one inject method for each screen that asks App for its dependencies.
  */
 @Singleton
-@Component
+@Component(modules = ApiModule.class)
 public interface AppComponent {
 }
