@@ -1,0 +1,31 @@
+package com.fendadex.microid.syvolor;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.fendadex.microid.coreapi.di.ApiModule;
+
+import timber.log.Timber;
+
+/**
+ * The application. It builds the dependency graph that screens reach through
+ * App.get(context).getComponent().
+ */
+public class App extends Application {
+
+  private AppComponent component;
+
+  public static App get(Context context) {
+    return (App) context.getApplicationContext();
+  }
+
+  @Override public void onCreate() {
+    super.onCreate();
+    Timber.plant(new Timber.DebugTree());
+    component = DaggerAppComponent.builder().apiModule(new ApiModule(this)).build();
+  }
+
+  public AppComponent getComponent() {
+    return component;
+  }
+}
