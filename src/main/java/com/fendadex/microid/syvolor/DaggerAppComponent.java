@@ -16,6 +16,10 @@ import com.fendadex.microid.coreapi.di.ApiModule_ProvideSharedPreferenceAPIFacto
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
+import com.fendadex.microid.coreui.search.AbsSearchFragment_MembersInjector;
+import com.fendadex.microid.coreui.search.BusSearchPresenter;
+import com.fendadex.microid.coreui.search.BusSearchPresenter_Factory;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -47,6 +51,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private BusSearchPresenter getBusSearchPresenter() {
+    return BusSearchPresenter_Factory.newBusSearchPresenter(
+        provideRouteApiProvider.get(), provideCompanyApiProvider.get());
   }
 
   @SuppressWarnings("unchecked")
@@ -83,6 +92,16 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.apiModule, provideMicrositeServiceProvider));
     this.provideSharedPreferenceAPIProvider =
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
+  }
+
+  @Override
+  public void inject(SearchFragment searchFragment) {
+    injectSearchFragment(searchFragment);
+  }
+
+  private SearchFragment injectSearchFragment(SearchFragment instance) {
+    AbsSearchFragment_MembersInjector.injectPresenter(instance, getBusSearchPresenter());
+    return instance;
   }
 
   public static final class Builder {

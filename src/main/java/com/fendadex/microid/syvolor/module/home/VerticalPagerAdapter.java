@@ -4,8 +4,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
+
 /**
- * Home's pages, one for each vertical.
+ * Home's pages, one for each vertical. Bus booking (Vertical.BUS_BOOKING: SearchFragment) is the
+ * one in the build so far; the others join with Vertical when their search fragments compile.
  */
 class VerticalPagerAdapter extends FragmentPagerAdapter {
 
@@ -14,10 +17,14 @@ class VerticalPagerAdapter extends FragmentPagerAdapter {
   }
 
   @Override public Fragment getItem(int position) {
-    return null;
+    return SearchFragment.newInstance();
   }
 
   @Override public int getCount() {
-    return 0;
+    return 1;
+  }
+
+  @Override public CharSequence getPageTitle(int position) {
+    return "Bus Booking";
   }
 }
