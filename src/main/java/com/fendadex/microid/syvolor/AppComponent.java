@@ -1,6 +1,7 @@
 package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
 import javax.inject.Singleton;
 
@@ -12,4 +13,6 @@ import dagger.Component;
 @Singleton
 @Component(modules = ApiModule.class)
 public interface AppComponent {
+
+  void inject(WeekendToursActivity weekendToursActivity);
 }

@@ -17,6 +17,11 @@ import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
 
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter_Factory;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -40,6 +45,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CompanyApi> provideCompanyApiProvider;
 
   private Provider<SharedPreferenceAPI> provideSharedPreferenceAPIProvider;
+
+  private Provider<WeekendToursPresenter> weekendToursPresenterProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -83,6 +90,18 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.apiModule, provideMicrositeServiceProvider));
     this.provideSharedPreferenceAPIProvider =
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
+    this.weekendToursPresenterProvider =
+        WeekendToursPresenter_Factory.create(provideMicrositeServiceProvider);
+  }
+
+  @Override
+  public void inject(WeekendToursActivity weekendToursActivity) {
+    injectWeekendToursActivity(weekendToursActivity);
+  }
+
+  private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
+    WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
   }
 
   public static final class Builder {
