@@ -131,6 +131,9 @@ public class Store {
   /** Seat states per route code; a seat not listed is free. */
   public final Map<String, Map<String, SeatState>> seatStates = new HashMap<>();
 
+  /** Weekend-tour enquiries as posted, field by field. */
+  public final List<Map<String, String>> weekendEnquiries = new ArrayList<>();
+
   /** The clock's today; tests may move it. */
   public LocalDate today() {
     return LocalDate.now();

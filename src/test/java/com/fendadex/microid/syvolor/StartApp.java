@@ -2,19 +2,23 @@ package com.fendadex.microid.syvolor;
 
 import android.app.Activity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The README's start command: launches the app by its launcher intent, taps the texts given in
+ * The README's start command: starts the operator's stand-in on a free port and points the app
+ * at it, launches the app by its launcher intent, taps the texts given in
  * -Dtaps (comma separated), prints what the last screen shows and saves it as
  * target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+  @Rule public ServerRule server = new ServerRule();
 
   @Test public void start() throws Exception {
     Activity activity = AppRunner.launch();
