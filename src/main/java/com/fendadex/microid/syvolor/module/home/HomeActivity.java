@@ -10,6 +10,7 @@ import android.view.MenuItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
 
 /**
@@ -74,6 +75,11 @@ public class HomeActivity extends ViewStubActivity {
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    if (id == R.id.menu_terms) {
+      startActivity(new Intent(this, AbsTandC.class));
+      return true;
+    }
     return super.onOptionsItemSelected(item);
   }
 
