@@ -2,6 +2,7 @@ package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
 import javax.inject.Singleton;
 
@@ -13,5 +14,8 @@ import dagger.Component;
 @Singleton
 @Component(modules = ApiModule.class)
 public interface AppComponent {
+
+  void inject(WeekendToursActivity weekendToursActivity);
+
   void inject(SearchFragment searchFragment);
 }
