@@ -70,10 +70,15 @@ public class SearchFragmentTest {
     throw new AssertionError("no search fragment");
   }
 
+  /** Clicks and idles: the bound clicks are debounced until the main looper runs again. */
+  private static void click(Activity activity, int id) {
+    activity.findViewById(id).performClick();
+    AppRunner.idle();
+  }
+
   /** Opens a city list by its row and returns the names it offers, picking `pick` if given. */
   private static List<String> chooseCity(Activity home, int row, String pick) {
-    home.findViewById(row).performClick();
-    AppRunner.idle();
+    click(home, row);
     DialogFragment dialog = (DialogFragment) searchFragment(home).getChildFragmentManager()
         .findFragmentByTag("bus_city_search_fragment");
     ListView list = dialog.getView().findViewById(R.id.lv_bus_city_search);
@@ -98,11 +103,11 @@ public class SearchFragmentTest {
         chooseCity(home, R.id.rl_from_city, "Mysuru"));
     // the to-list follows the from city
     assertEquals(List.of("Bengaluru", "Mangaluru"), chooseCity(home, R.id.rl_to_city, "Bengaluru"));
-    home.findViewById(R.id.fab_reverse).performClick();
+    click(home, R.id.fab_reverse);
     assertEquals("Bengaluru", ((TextView) home.findViewById(R.id.tv_search_from_city)).getText().toString());
     assertEquals("Mysuru", ((TextView) home.findViewById(R.id.tv_search_to_city)).getText().toString());
 
-    home.findViewById(R.id.btn_search_routes).performClick();
+    click(home, R.id.btn_search_routes);
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertEquals("com.fendadex.microid.syvolor.module.srp.SearchResultActivity",
         intent.getComponent().getClassName());
@@ -115,7 +120,7 @@ public class SearchFragmentTest {
   @Test public void searchWithoutToCityShowsTheMessageAndStartsNothing() {
     Activity home = openBusHome();
     chooseCity(home, R.id.rl_from_city, "Chennai");
-    home.findViewById(R.id.btn_search_routes).performClick();
+    click(home, R.id.btn_search_routes);
     assertEquals("Please select To City", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(home).getNextStartedActivity());
   }
