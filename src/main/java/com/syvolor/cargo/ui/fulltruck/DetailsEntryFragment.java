@@ -282,17 +282,16 @@ public class DetailsEntryFragment extends ViewStateFragment implements AddressFr
         String preference = String.valueOf(spinnerPreference.getSelectedItem());
 
         ArrayList<String> mopNameList = new ArrayList<>();
-        // Name and position lists are built from the same children in the same order. So index i
-        // in one matches index i in the other.
+        // Name and id lists are built from the same children in the same order. So index i in one
+        // matches index i in the other.
         for (int i = 0; i < llMop.getChildCount(); i++) {
             mopNameList.add(String.valueOf(((Spinner) llMop.getChildAt(i)).getSelectedItem()));
         }
 
         ArrayList<Integer> mopIDList = new ArrayList<>();
         for (int i = 0; i < llMop.getChildCount(); i++) {
-            mopIDList.add(((Spinner) llMop.getChildAt(i)).getSelectedItemPosition());
+            mopIDList.add(((PackingMethod) ((Spinner) llMop.getChildAt(i)).getSelectedItem()).id());
         }
-        mopIDList.add(0);
 
         String weightInTon = tlTon.getEditText().getText().toString().trim();
         String weight = tlWeight.getEditText().getText().toString();

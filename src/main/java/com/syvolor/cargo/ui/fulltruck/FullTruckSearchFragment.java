@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.fendadex.microid.corebase.BaseFragment;
 import com.fendadex.microid.corecommon.util.DateUtil;
@@ -235,6 +236,6 @@ public class FullTruckSearchFragment extends BaseFragment implements CargoView{
 
     @Override
     public void showToast(String s) {
-
+        Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,20 +4,36 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
+import com.syvolor.cargo.ui.fulltruck.FullTruckSearchFragment;
+
 /**
  * Home's pages, one for each vertical.
  */
 class VerticalPagerAdapter extends FragmentPagerAdapter {
+
+  private static final String[] TITLES = {"LR Status", "Full Truck"};
 
   VerticalPagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
 
   @Override public Fragment getItem(int position) {
-    return null;
+    switch (TITLES[position]) {
+      case "LR Status":
+        return CargoSearchFragment.newInstance();
+      case "Full Truck":
+        return FullTruckSearchFragment.newInstance();
+      default:
+        return null;
+    }
   }
 
   @Override public int getCount() {
-    return 0;
+    return TITLES.length;
+  }
+
+  @Override public CharSequence getPageTitle(int position) {
+    return TITLES[position];
   }
 }

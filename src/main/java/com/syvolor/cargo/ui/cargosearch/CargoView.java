@@ -1,0 +1,20 @@
+package com.syvolor.cargo.ui.cargosearch;
+
+import com.fendadex.microid.corebase.BaseView;
+import com.syvolor.cargo.api.model.CargoBranch;
+import com.syvolor.cargo.api.model.City;
+import com.syvolor.cargo.api.model.LRBooking;
+
+import java.util.List;
+
+/**
+ * The cargo searches. showLrDetails receives the cargo city list.
+ */
+public interface CargoView extends BaseView {
+
+  void showLrDetails(List<City> cityList);
+
+  void showBranchList(List<CargoBranch> cargoBranches);
+
+  void showLrStatus(LRBooking lrBooking);
+}
