@@ -247,6 +247,7 @@ public class Store {
     images.add(image("images/home-1.png", "Our fleet"));
     images.add(image("images/home-2.png", "Sleeper coaches"));
     store.homeImages.put(SITE, images);
+    store.seedCargo();
     return store;
   }
 
@@ -316,5 +317,88 @@ public class Store {
 
   static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
     return list == null ? Collections.emptyList() : list;
+  }
+
+  // ---- Cargo (LR status and full-truck enquiries) ----------------------------------------------
+
+  /** A cargo branch of a city. */
+  public static final class CargoBranch {
+    public final int branchId;
+    public final int cityId;
+    public final String name;
+
+    CargoBranch(int branchId, int cityId, String name) {
+      this.branchId = branchId;
+      this.cityId = cityId;
+      this.name = name;
+    }
+  }
+
+  /** A consignment booked at a branch under an LR number, with its status history (oldest first). */
+  public static final class Consignment {
+    public final String lrNo;
+    public final int branchId;
+    public final int toBranchId;
+    public final LocalDate booked;
+    public final String consignor;
+    public final String consignee;
+    public final int articles;
+    public final int weightKg;
+    /** Each step as {status, branchId, "yyyy-MM-dd HH:mm:ss"}. */
+    public final List<Object[]> history = new ArrayList<>();
+
+    Consignment(String lrNo, int branchId, int toBranchId, LocalDate booked, String consignor,
+        String consignee, int articles, int weightKg) {
+      this.lrNo = lrNo;
+      this.branchId = branchId;
+      this.toBranchId = toBranchId;
+      this.booked = booked;
+      this.consignor = consignor;
+      this.consignee = consignee;
+      this.articles = articles;
+      this.weightKg = weightKg;
+    }
+
+    Consignment step(String status, int atBranchId, LocalDateTime at) {
+      history.add(new Object[] { status, atBranchId, at.format(DATE_TIME) });
+      return this;
+    }
+  }
+
+  /** Cities with a cargo service; their ids are those of cities. */
+  public final List<Integer> cargoCityIds = new ArrayList<>();
+  public final Map<Integer, CargoBranch> cargoBranches = new LinkedHashMap<>();
+  public final List<Consignment> consignments = new ArrayList<>();
+  public final Map<Integer, String> packingMethods = new LinkedHashMap<>();
+  /** Full-truck / part-load enquiries as posted, each field with all its values. */
+  public final List<Map<String, List<String>>> fullTruckEnquiries = new ArrayList<>();
+
+  public synchronized Consignment consignment(int branchId, String lrNo) {
+    for (Consignment c : consignments) {
+      if (c.branchId == branchId && c.lrNo.equalsIgnoreCase(lrNo)) return c;
+    }
+    return null;
+  }
+
+  void seedCargo() {
+    cargoCityIds.addAll(List.of(1, 2, 3, 5));
+    cargoBranches.put(11, new CargoBranch(11, 1, "Bengaluru Kalasipalya"));
+    cargoBranches.put(12, new CargoBranch(12, 1, "Bengaluru Yeshwanthpur"));
+    cargoBranches.put(21, new CargoBranch(21, 2, "Mysuru Bannimantap"));
+    cargoBranches.put(31, new CargoBranch(31, 3, "Chennai Koyambedu"));
+    cargoBranches.put(51, new CargoBranch(51, 5, "Mangaluru Hampankatta"));
+    LocalDate day = today().minusDays(2);
+    consignments.add(new Consignment("LR1001", 11, 21, day, "Sri Traders", "Mysore Silks", 4, 120)
+        .step("Booked", 11, day.atTime(10, 15))
+        .step("Dispatched", 11, day.atTime(22, 0))
+        .step("Arrived", 21, day.plusDays(1).atTime(4, 30))
+        .step("Delivered", 21, day.plusDays(1).atTime(11, 0)));
+    consignments.add(new Consignment("LR2001", 31, 11, day.plusDays(1), "Marina Exports", "Sri Traders", 10, 800)
+        .step("Booked", 31, day.plusDays(1).atTime(9, 0))
+        .step("Dispatched", 31, day.plusDays(1).atTime(21, 30)));
+    packingMethods.put(1, "Carton Box");
+    packingMethods.put(2, "Wooden Crate");
+    packingMethods.put(3, "Gunny Bag");
+    packingMethods.put(4, "Drum");
   }
 }
