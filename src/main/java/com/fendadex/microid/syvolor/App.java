@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.syvolor.bushire.BusHireApp;
 
 import timber.log.Timber;
 
@@ -23,6 +24,7 @@ public class App extends Application {
     super.onCreate();
     Timber.plant(new Timber.DebugTree());
     component = DaggerAppComponent.builder().apiModule(new ApiModule(this)).build();
+    BusHireApp.init(this);
   }
 
   public AppComponent getComponent() {

@@ -88,7 +88,7 @@ public class DetailsEntryActivity extends ViewStubActivity
   }
 
   @Override public void showInquiryError(String message) {
-
+    showToast(message);
   }
 
   public void saveSearchDetails(String cityOfHire, String startingPoint, String destination) {

@@ -121,7 +121,7 @@ public class CarDetailsEntryActivity extends ViewStubActivity implements CarHire
 
     @Override
     public void showInquiryError(String message) {
-
+        showToast(message);
     }
 
 

@@ -260,26 +260,26 @@ public class CarDetailsEntryFragment extends ViewStateFragment implements CarTyp
         TimePickerDialog tpd = TimePickerDialog.newInstance(
                 (view, hourOfDay, minute, second) -> {
 
-                    if (hourOfDay <= 12) {
+                    if (hourOfDay < 12) {
                         // Minutes below 10 get a leading zero, so 7 shows as ":07".
                         if (minute < 10) {
-                            String start = hourOfDay + ":0" + minute + " AM";
+                            String start = (hourOfDay == 0 ? 12 : hourOfDay) + ":0" + minute + " AM";
 
                             tvSelectStartTime.setText(start);
                         }
                         if (minute >= 10) {
-                            String start = hourOfDay + ":" + minute + " AM";
+                            String start = (hourOfDay == 0 ? 12 : hourOfDay) + ":" + minute + " AM";
 
                             tvSelectStartTime.setText(start);
                         }
 
                     } else {
                         if (minute < 10) {
-                            String start = hourOfDay - 12 + ":0" + minute + " PM";
+                            String start = (hourOfDay == 12 ? 12 : hourOfDay - 12) + ":0" + minute + " PM";
                             tvSelectStartTime.setText(start);
                         }
                         if (minute >= 10) {
-                            String start = hourOfDay - 12 + ":" + minute + " PM";
+                            String start = (hourOfDay == 12 ? 12 : hourOfDay - 12) + ":" + minute + " PM";
 
                             tvSelectStartTime.setText(start);
                         }
@@ -298,25 +298,25 @@ public class CarDetailsEntryFragment extends ViewStateFragment implements CarTyp
         TimePickerDialog tpd = TimePickerDialog.newInstance(
                 (view, hourOfDay, minute, second) -> {
 
-                    if (hourOfDay <= 12) {
+                    if (hourOfDay < 12) {
                         if (minute < 10) {
-                            String start = hourOfDay + ":0" + minute + " AM";
+                            String start = (hourOfDay == 0 ? 12 : hourOfDay) + ":0" + minute + " AM";
 
                             tvSelectEndTime.setText(start);
                         }
                         if (minute >= 10) {
-                            String start = hourOfDay + ":" + minute + " AM";
+                            String start = (hourOfDay == 0 ? 12 : hourOfDay) + ":" + minute + " AM";
 
                             tvSelectEndTime.setText(start);
                         }
 
                     } else {
                         if (minute < 10) {
-                            String start = hourOfDay - 12 + ":0" + minute + " PM";
+                            String start = (hourOfDay == 12 ? 12 : hourOfDay - 12) + ":0" + minute + " PM";
                             tvSelectEndTime.setText(start);
                         }
                         if (minute >= 10) {
-                            String start = hourOfDay - 12 + ":" + minute + " PM";
+                            String start = (hourOfDay == 12 ? 12 : hourOfDay - 12) + ":" + minute + " PM";
 
                             tvSelectEndTime.setText(start);
                         }

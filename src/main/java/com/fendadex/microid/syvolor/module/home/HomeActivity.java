@@ -55,6 +55,10 @@ public class HomeActivity extends ViewStubActivity {
     TabLayout tabs = findViewById(R.id.tab_home_verticals);
     pager.setAdapter(new VerticalPagerAdapter(getSupportFragmentManager()));
     tabs.setupWithViewPager(pager);
+    // Car hire is the last vertical.
+    if (carHire) {
+      pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+    }
   }
 
   @Override protected void onReady() {
