@@ -317,4 +317,13 @@ public class Store {
   static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
     return list == null ? Collections.emptyList() : list;
   }
+
+  // ---- Bus and car hire (HireEndpoints) ----
+
+  /** Bus-hire and car-hire enquiries as posted, field by field. */
+  public final List<Map<String, String>> hireEnquiries = new ArrayList<>();
+
+  /** The vehicle types a car can be hired as, in the order offered. */
+  public final List<String> carTypes = new ArrayList<>(
+      java.util.Arrays.asList("Hatchback", "Sedan", "SUV", "Tempo Traveller"));
 }
