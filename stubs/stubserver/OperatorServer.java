@@ -104,6 +104,7 @@ public class OperatorServer {
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
     new CargoEndpoints(store).register(this);
+    new HireEndpoints(store).register(this);
   }
 
   public Store store() {

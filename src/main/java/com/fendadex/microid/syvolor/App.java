@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.syvolor.cargo.CargoApp;
+import com.syvolor.bushire.BusHireApp;
 
 import timber.log.Timber;
 
@@ -25,6 +26,7 @@ public class App extends Application {
     Timber.plant(new Timber.DebugTree());
     component = DaggerAppComponent.builder().apiModule(new ApiModule(this)).build();
     CargoApp.init(this);
+    BusHireApp.init(this);
   }
 
   public AppComponent getComponent() {

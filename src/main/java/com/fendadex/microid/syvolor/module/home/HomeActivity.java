@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.model.Vertical;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -56,6 +57,9 @@ public class HomeActivity extends ViewStubActivity {
     TabLayout tabs = findViewById(R.id.tab_home_verticals);
     pager.setAdapter(new VerticalPagerAdapter(getSupportFragmentManager()));
     tabs.setupWithViewPager(pager);
+    if (carHire) {
+      pager.setCurrentItem(Vertical.getVerticalId(Vertical.CAR_HIRE));
+    }
   }
 
   @Override protected void onReady() {
