@@ -2,7 +2,7 @@ package com.fendadex.microid.coreapi.model;
 
 import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.google.auto.value.AutoValue;
 
@@ -14,7 +14,7 @@ public abstract class PaxDetails implements Parcelable {
                                     boolean doubleSleeperValidation) {
         // femaleValidation is not a create() parameter and is always true for objects made here.
         return new AutoValue_PaxDetails(age, fare, gender, paxName, seatNo,
-                available, doubleSeaterValidation, doubleSleeperValidation, true);
+                doubleSeaterValidation, doubleSleeperValidation, true, available);
     }
 
     public abstract int age();

@@ -13,10 +13,10 @@ public abstract class Seat implements Parcelable {
                               double serviceTax, boolean doubleSeaterValidation,
                               boolean doubleSleeperValidation, boolean femaleValidation) {
         // position is not a create() parameter; it starts at -1 until withPosition assigns one.
-        return new AutoValue_Seat(row, column, height, width, gender,
-                ac, aisle, available, seatLabel, isSleeper, discount,
-                fare, serviceCharge, serviceTax, doubleSeaterValidation,
-                doubleSleeperValidation, femaleValidation, -1);
+        return new AutoValue_Seat(row, column, height, width, seatLabel,
+                aisle, ac, isSleeper, gender, available, fare,
+                discount, serviceTax, serviceCharge, doubleSleeperValidation,
+                doubleSeaterValidation, femaleValidation, -1);
     }
 
     public abstract int row();
