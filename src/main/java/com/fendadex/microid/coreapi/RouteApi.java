@@ -2,16 +2,32 @@ package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
+import com.fendadex.microid.coreapi.dto.route.RouteResponse;
+import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
+import com.fendadex.microid.coreapi.dto.seatprehold.SeatPreholdPojo;
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.local.entity.InventorySource;
 import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.CityPair;
+import com.fendadex.microid.coreapi.model.Deck;
+import com.fendadex.microid.coreapi.model.Dropoff;
+import com.fendadex.microid.coreapi.model.Pickup;
+import com.fendadex.microid.coreapi.model.PickupDropoff;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreapi.model.SeatChart;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
 
+import com.fendadex.microid.coreui.R;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import rx.Observable;
 
@@ -69,5 +85,98 @@ public class RouteApi {
   /** The recent searches of a source, newest first, read from the local store on subscribe. */
   public Observable<List<RecentSearch>> getRecentSearches(InventorySource source) {
     return Observable.fromCallable(() -> localDatabase.getRecentSearches(source));
+  }
+
+  /**
+   * The routes of a pair on a journey date ("yyyy-MM-dd"), in the server's order. The source
+   * names the inventory; the operator's server holds only its own (CRS).
+   */
+  public Observable<List<Route>> getRoutes(City fromCity, City toCity, String journeyDate,
+      InventorySource source) {
+    return operatorService.getRoutes(fromCity.id(), toCity.id(), journeyDate).map(responses -> {
+      List<Route> routes = new ArrayList<>();
+      for (RouteResponse r : responses) {
+        routes.add(Route.create(r.getTripId(), r.getServiceId(), r.getBusType(),
+            r.getCompanyId(), r.getCompanyName(), r.getArrivalTime(), r.getDepartureTime(),
+            r.getDurationText(), r.getAvailability(), r.getFromCityName(), r.getFromCityId(),
+            r.getToCityName(), r.getJourneyDate(), r.getToCityId(), "", r.isHasAC(),
+            r.isHasSleepers(), r.isHasSeaters(), false, r.getDiscountApplied(),
+            r.getLowestFare(), r.getDiscountApplied() > 0, r.isCustGSTNEnabled(),
+            r.getDiscountApplied(), r.getDiscountPercent(), r.getRouteCode(),
+            amenityIcons(r.getAmenities()), 0, "", 0,
+            PickupDropoff.create(new ArrayList<Pickup>(), new ArrayList<Dropoff>()),
+            Collections.emptyList(), false));
+      }
+      return routes;
+    });
+  }
+
+  /** The icon of each amenity the app knows, in the server's order; others are left out. */
+  private static int[] amenityIcons(List<String> names) {
+    List<Integer> icons = new ArrayList<>();
+    if (names != null) {
+      for (String name : names) {
+        Integer icon = AMENITY_ICONS.get(name);
+        if (icon != null) icons.add(icon);
+      }
+    }
+    int[] array = new int[icons.size()];
+    for (int i = 0; i < array.length; i++) array[i] = icons.get(i);
+    return array;
+  }
+
+  private static final Map<String, Integer> AMENITY_ICONS = new TreeMap<>();
+
+  static {
+    AMENITY_ICONS.put("wifi", R.drawable.ic_amenity_wifi);
+    AMENITY_ICONS.put("charging", R.drawable.ic_amenity_charging);
+    AMENITY_ICONS.put("water", R.drawable.ic_amenity_water);
+    AMENITY_ICONS.put("blanket", R.drawable.ic_amenity_blanket);
+    AMENITY_ICONS.put("snacks", R.drawable.ic_amenity_snacks);
+    AMENITY_ICONS.put("reading_light", R.drawable.ic_amenity_reading_light);
+    AMENITY_ICONS.put("cctv", R.drawable.ic_amenity_cctv);
+    AMENITY_ICONS.put("tracking", R.drawable.ic_amenity_tracking);
+  }
+
+  /**
+   * The route's seat chart as it stands now: one deck per deck number, in order, with the
+   * distinct fares of all its seats.
+   */
+  public Observable<SeatChart> getSeatChart(Route route) {
+    return operatorService.getSeatChart(route.routeCode()).map(response -> {
+      Map<Integer, List<Seat>> byDeck = new TreeMap<>();
+      HashSet<Double> fares = new HashSet<>();
+      for (SeatChartResponse.SeatItem item : response.getSeats()) {
+        Seat seat = Seat.create(item.getRow(), item.getColumn(), item.getHeight(),
+            item.getWidth(), item.getGender() == null ? "" : item.getGender(), item.isAc(), false,
+            item.isAvailable(), item.getLabel(), item.isSleeper(), item.getDiscount(),
+            item.getFare(), item.getServiceCharge(), item.getServiceTax(), false, false, false);
+        List<Seat> seats = byDeck.get(item.getDeck());
+        if (seats == null) {
+          seats = new ArrayList<>();
+          byDeck.put(item.getDeck(), seats);
+        }
+        seats.add(seat);
+        fares.add(item.getFare());
+      }
+      List<Deck> decks = new ArrayList<>();
+      for (Map.Entry<Integer, List<Seat>> entry : byDeck.entrySet()) {
+        int rows = 0;
+        int columns = 0;
+        int free = 0;
+        for (Seat seat : entry.getValue()) {
+          rows = Math.max(rows, seat.row() + seat.height());
+          columns = Math.max(columns, seat.column() + seat.width());
+          if (seat.available()) free++;
+        }
+        decks.add(Deck.create(entry.getKey(), rows, columns, free, entry.getValue()));
+      }
+      return SeatChart.create(decks, fares, 0, 0);
+    });
+  }
+
+  /** Holds the seats of a route for this booking; the answer tells success or an error code. */
+  public Observable<SeatPreholdPojo> preholdSeats(String routeCode, String[] seatLabels) {
+    return micrositeService.callSeatPreholdRequest(routeCode, seatLabels);
   }
 }

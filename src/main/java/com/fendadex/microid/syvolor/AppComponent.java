@@ -1,6 +1,8 @@
 package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 
 import javax.inject.Singleton;
 
@@ -12,4 +14,8 @@ import dagger.Component;
 @Singleton
 @Component(modules = ApiModule.class)
 public interface AppComponent {
+
+  void inject(SearchResultActivity searchResultActivity);
+
+  void inject(SeatChartActivity seatChartActivity);
 }

@@ -17,6 +17,13 @@ import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
 
+import com.fendadex.microid.coreui.seatchart.AbsSeatChartActivity_MembersInjector;
+import com.fendadex.microid.coreui.seatchart.SeatChartPresenter_Factory;
+import com.fendadex.microid.coreui.srp.AbsSearchResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.srp.SearchResultPresenter_Factory;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -83,6 +90,28 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.apiModule, provideMicrositeServiceProvider));
     this.provideSharedPreferenceAPIProvider =
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
+  }
+
+  @Override
+  public void inject(SearchResultActivity searchResultActivity) {
+    injectSearchResultActivity(searchResultActivity);
+  }
+
+  @Override
+  public void inject(SeatChartActivity seatChartActivity) {
+    injectSeatChartActivity(seatChartActivity);
+  }
+
+  private SearchResultActivity injectSearchResultActivity(SearchResultActivity instance) {
+    AbsSearchResultActivity_MembersInjector.injectPresenter(
+        instance, SearchResultPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private SeatChartActivity injectSeatChartActivity(SeatChartActivity instance) {
+    AbsSeatChartActivity_MembersInjector.injectPresenter(
+        instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
   }
 
   public static final class Builder {

@@ -2,6 +2,7 @@ package com.fendadex.microid.coreapi.remote;
 
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
+import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
 
 import java.util.List;
 
@@ -26,4 +27,10 @@ public interface OperatorService {
     Observable<List<RouteResponse>> getRoutes(@Query("fromCityId") int fromCityId,
                                               @Query("toCityId") int toCityId,
                                               @Query("journeyDate") String journeyDate);
+
+    /**
+     * The seats of one route (its routeCode), with their state now.
+     */
+    @GET("api/operator/seatChart")
+    Observable<SeatChartResponse> getSeatChart(@Query("routeCode") String routeCode);
 }

@@ -2,6 +2,8 @@ package com.fendadex.microid.coreapi.dto.route;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * One route of api/operator/routes: a bus service running on the asked date. Times are
  * "yyyy-MM-dd HH:mm:ss", the journey date "yyyy-MM-dd".
@@ -153,5 +155,20 @@ public class RouteResponse {
 
   public double getDiscountPercent() {
     return discountPercent;
+  }
+
+  /** Names of the bus's amenities, e.g. "wifi", "charging". */
+  @SerializedName("amenities")
+  private List<String> amenities;
+
+  @SerializedName("custGSTNEnabled")
+  private boolean custGSTNEnabled;
+
+  public List<String> getAmenities() {
+    return amenities;
+  }
+
+  public boolean isCustGSTNEnabled() {
+    return custGSTNEnabled;
   }
 }
