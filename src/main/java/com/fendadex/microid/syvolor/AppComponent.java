@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor;
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
 import javax.inject.Singleton;
 
@@ -18,4 +19,6 @@ public interface AppComponent {
   void inject(SearchResultActivity searchResultActivity);
 
   void inject(SeatChartActivity seatChartActivity);
+
+  void inject(WeekendToursActivity weekendToursActivity);
 }

@@ -23,6 +23,10 @@ import com.fendadex.microid.coreui.srp.AbsSearchResultActivity_MembersInjector;
 import com.fendadex.microid.coreui.srp.SearchResultPresenter_Factory;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -47,6 +51,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CompanyApi> provideCompanyApiProvider;
 
   private Provider<SharedPreferenceAPI> provideSharedPreferenceAPIProvider;
+
+  private Provider<WeekendToursPresenter> weekendToursPresenterProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -90,6 +96,18 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.apiModule, provideMicrositeServiceProvider));
     this.provideSharedPreferenceAPIProvider =
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
+    this.weekendToursPresenterProvider =
+        WeekendToursPresenter_Factory.create(provideMicrositeServiceProvider);
+  }
+
+  @Override
+  public void inject(WeekendToursActivity weekendToursActivity) {
+    injectWeekendToursActivity(weekendToursActivity);
+  }
+
+  private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
+    WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
   }
 
   @Override
