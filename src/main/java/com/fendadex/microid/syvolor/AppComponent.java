@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor;
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
 import javax.inject.Singleton;
@@ -21,4 +22,6 @@ public interface AppComponent {
   void inject(SeatChartActivity seatChartActivity);
 
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(SearchFragment searchFragment);
 }

@@ -16,13 +16,16 @@ import com.fendadex.microid.coreapi.di.ApiModule_ProvideSharedPreferenceAPIFacto
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
-
 import com.fendadex.microid.coreui.seatchart.AbsSeatChartActivity_MembersInjector;
 import com.fendadex.microid.coreui.seatchart.SeatChartPresenter_Factory;
 import com.fendadex.microid.coreui.srp.AbsSearchResultActivity_MembersInjector;
 import com.fendadex.microid.coreui.srp.SearchResultPresenter_Factory;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.coreui.search.AbsSearchFragment_MembersInjector;
+import com.fendadex.microid.coreui.search.BusSearchPresenter;
+import com.fendadex.microid.coreui.search.BusSearchPresenter_Factory;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
@@ -60,6 +63,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private BusSearchPresenter getBusSearchPresenter() {
+    return BusSearchPresenter_Factory.newBusSearchPresenter(
+        provideRouteApiProvider.get(), provideCompanyApiProvider.get());
   }
 
   @SuppressWarnings("unchecked")
@@ -129,6 +137,16 @@ public final class DaggerAppComponent implements AppComponent {
   private SeatChartActivity injectSeatChartActivity(SeatChartActivity instance) {
     AbsSeatChartActivity_MembersInjector.injectPresenter(
         instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchFragment searchFragment) {
+    injectSearchFragment(searchFragment);
+  }
+
+  private SearchFragment injectSearchFragment(SearchFragment instance) {
+    AbsSearchFragment_MembersInjector.injectPresenter(instance, getBusSearchPresenter());
     return instance;
   }
 
