@@ -93,6 +93,8 @@ class SearchEndpoints {
     route.put("lowestFare", lowest);
     route.put("discountApplied", s.discount);
     route.put("discountPercent", lowest > 0 ? Math.round(s.discount * 100 / lowest) : 0);
+    route.put("amenities", Store.AMENITIES.getOrDefault(s.serviceId, List.of()));
+    route.put("custGSTNEnabled", true);
     return route;
   }
 

@@ -317,4 +317,38 @@ public class Store {
   static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
     return list == null ? Collections.emptyList() : list;
   }
+
+  // ---------------------------------------------------------------- results and seat chart
+
+  /** Amenities of each service, by service id, in display order. */
+  public static final Map<Integer, List<String>> AMENITIES = Map.of(
+      101, List.of("wifi", "charging", "water", "reading_light", "cctv", "tracking"),
+      103, List.of("wifi", "charging", "water", "blanket", "snacks", "reading_light", "cctv",
+          "tracking", "wifi", "charging"),
+      112, List.of("charging", "blanket"),
+      121, List.of("wifi", "charging", "blanket", "water"),
+      131, List.of("wifi", "charging", "blanket", "water"),
+      141, List.of("charging", "blanket", "tracking"),
+      151, List.of("charging", "blanket", "tracking"));
+
+  /** GST charged on each seat's fare. */
+  public static final double SEAT_GST_RATE = 0.05;
+
+  /**
+   * Holds every seat of labels on the route for a booking, all or none: each must be on the
+   * route's chart and free. Returns null when held, else the error code.
+   */
+  public synchronized String hold(Journey journey, List<String> labels) {
+    if (labels.isEmpty()) return "APP107";
+    for (String label : labels) {
+      boolean onChart = false;
+      for (SeatSpec seat : journey.service.seats) {
+        if (seat.label.equals(label)) onChart = true;
+      }
+      if (!onChart) return "APP107";
+      if (seatState(journey.routeCode(), label) != SeatState.FREE) return "APP109";
+    }
+    for (String label : labels) setSeatState(journey.routeCode(), label, SeatState.HELD);
+    return null;
+  }
 }

@@ -135,6 +135,7 @@ public abstract class AbsSearchResultActivity extends ViewStateActivity implemen
                     AbsSearchResultActivity.this.selectedDate = selectedDay;
                     pickedDate = DateUtil.formatDate(selectedDay);
                     journeyDate = pickedDate;
+                    tvDate.setText(DateUtil.formaDateWithDay(selectedDay));
                     // If the formatted date is null, no search is made.
                     if (journeyDate != null) {
                         presenter.getRouteResult(
@@ -223,8 +224,8 @@ public abstract class AbsSearchResultActivity extends ViewStateActivity implemen
                 datePickerDialog.setDateSetListener((selectedDay, date) -> {
                     AbsSearchResultActivity.this.selectedDate = selectedDay;
                     pickedDate = DateUtil.formatDate(selectedDay);
-                    // Only pickedDate changes here. journeyDate keeps its earlier value, so
-                    // onRetry repeats the earlier search.
+                    // journeyDate follows the picked date, so onRetry repeats this search.
+                    journeyDate = pickedDate;
                     if (pickedDate != null) {
                         String journeyDateWithDay =
                                 DateUtil.formaDateWithDay(DateUtil.parseDate(pickedDate));
@@ -252,6 +253,7 @@ public abstract class AbsSearchResultActivity extends ViewStateActivity implemen
             datePickerDialog.setDateSetListener((selectedDay, date) -> {
                 AbsSearchResultActivity.this.selectedDate = selectedDay;
                 pickedDate = DateUtil.formatDate(selectedDay);
+                journeyDate = pickedDate;
                 if (pickedDate != null) {
                     String journeyDateWithDay =
                             DateUtil.formaDateWithDay(DateUtil.parseDate(pickedDate));

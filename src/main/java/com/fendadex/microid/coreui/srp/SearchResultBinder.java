@@ -223,10 +223,11 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
             RouteSelectedListener listener, City fromCity,City toCity,String journeyDate,ReturnBookingRequest returnBookingRequest) {
       super(itemView);
       ButterKnife.bind(this, itemView);
-      // The click hands back the bound route together with the search context captured at
-      // creation. The listener must be non-null by the time a row is tapped.
+      // The click hands back the bound route, with its own journey date, together with the
+      // search context captured at creation. The listener must be non-null by the time a row is
+      // tapped.
       setItemClickListener((view, item) -> {
-        listener.onRouteSelected(item,fromCity,toCity,journeyDate,returnBookingRequest);
+        listener.onRouteSelected(item,fromCity,toCity,item.journeyDate(),returnBookingRequest);
       });
     }
   }
