@@ -1,6 +1,8 @@
 package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
@@ -14,6 +16,10 @@ import dagger.Component;
 @Singleton
 @Component(modules = ApiModule.class)
 public interface AppComponent {
+
+  void inject(SearchResultActivity searchResultActivity);
+
+  void inject(SeatChartActivity seatChartActivity);
 
   void inject(WeekendToursActivity weekendToursActivity);
 

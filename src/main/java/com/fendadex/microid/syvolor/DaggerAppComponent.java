@@ -16,6 +16,12 @@ import com.fendadex.microid.coreapi.di.ApiModule_ProvideSharedPreferenceAPIFacto
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
+import com.fendadex.microid.coreui.seatchart.AbsSeatChartActivity_MembersInjector;
+import com.fendadex.microid.coreui.seatchart.SeatChartPresenter_Factory;
+import com.fendadex.microid.coreui.srp.AbsSearchResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.srp.SearchResultPresenter_Factory;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import com.fendadex.microid.coreui.search.AbsSearchFragment_MembersInjector;
 import com.fendadex.microid.coreui.search.BusSearchPresenter;
 import com.fendadex.microid.coreui.search.BusSearchPresenter_Factory;
@@ -109,6 +115,28 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
     WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchResultActivity searchResultActivity) {
+    injectSearchResultActivity(searchResultActivity);
+  }
+
+  @Override
+  public void inject(SeatChartActivity seatChartActivity) {
+    injectSeatChartActivity(seatChartActivity);
+  }
+
+  private SearchResultActivity injectSearchResultActivity(SearchResultActivity instance) {
+    AbsSearchResultActivity_MembersInjector.injectPresenter(
+        instance, SearchResultPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private SeatChartActivity injectSeatChartActivity(SeatChartActivity instance) {
+    AbsSeatChartActivity_MembersInjector.injectPresenter(
+        instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
     return instance;
   }
 
