@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
 import com.syvolor.cargo.ui.fulltruck.FullTruckSearchFragment;
 
@@ -12,7 +13,7 @@ import com.syvolor.cargo.ui.fulltruck.FullTruckSearchFragment;
  */
 class VerticalPagerAdapter extends FragmentPagerAdapter {
 
-  private static final String[] TITLES = {"LR Status", "Full Truck"};
+  private static final String[] TITLES = {"Bus Booking", "LR Status", "Full Truck"};
 
   VerticalPagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
@@ -20,6 +21,8 @@ class VerticalPagerAdapter extends FragmentPagerAdapter {
 
   @Override public Fragment getItem(int position) {
     switch (TITLES[position]) {
+      case "Bus Booking":
+        return SearchFragment.newInstance();
       case "LR Status":
         return CargoSearchFragment.newInstance();
       case "Full Truck":
