@@ -2,6 +2,10 @@ package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 
 import javax.inject.Singleton;
 
@@ -15,4 +19,12 @@ import dagger.Component;
 public interface AppComponent {
 
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(FeedbackFragment feedbackFragment);
+
+  void inject(AboutUsFragment aboutUsFragment);
+
+  void inject(ContactUsFragment contactUsFragment);
+
+  void inject(GalleryActivity galleryActivity);
 }

@@ -21,6 +21,16 @@ import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter_Factory;
+import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
+import com.fendadex.microid.coreui.feedback.FeedbackPresenter;
+import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
+import com.fendadex.microid.coreui.about.AbsAboutUsFragment_MembersInjector;
+import com.fendadex.microid.coreui.contactus.AbsContactUsFragment_MembersInjector;
+import com.fendadex.microid.coreui.gallery.AbsGalleryActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -47,6 +57,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SharedPreferenceAPI> provideSharedPreferenceAPIProvider;
 
   private Provider<WeekendToursPresenter> weekendToursPresenterProvider;
+
+  private Provider<FeedbackPresenter> feedbackPresenterProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -92,6 +104,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
     this.weekendToursPresenterProvider =
         WeekendToursPresenter_Factory.create(provideMicrositeServiceProvider);
+    this.feedbackPresenterProvider =
+        FeedbackPresenter_Factory.create(provideBookingApiProvider, provideCompanyApiProvider);
   }
 
   @Override
@@ -101,6 +115,48 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
     WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FeedbackFragment feedbackFragment) {
+    injectFeedbackFragment(feedbackFragment);
+  }
+
+  @Override
+  public void inject(AboutUsFragment aboutUsFragment) {
+    injectAboutUsFragment(aboutUsFragment);
+  }
+
+  @Override
+  public void inject(ContactUsFragment contactUsFragment) {
+    injectContactUsFragment(contactUsFragment);
+  }
+
+  @Override
+  public void inject(GalleryActivity galleryActivity) {
+    injectGalleryActivity(galleryActivity);
+  }
+
+  private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+    AbsFeedbackFragment_MembersInjector.injectPresenter(instance, feedbackPresenterProvider.get());
+    AbsFeedbackFragment_MembersInjector.injectSharedPreferenceAPI(
+        instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
+    AbsAboutUsFragment_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
+    return instance;
+  }
+
+  private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
+    AbsContactUsFragment_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
+    return instance;
+  }
+
+  private GalleryActivity injectGalleryActivity(GalleryActivity instance) {
+    AbsGalleryActivity_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
     return instance;
   }
 

@@ -124,7 +124,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     }
     }
     else{
-      BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getContext());
+      mBottomSheetDialog = new BottomSheetDialog(getContext());
       feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
       Button btnGoToHome = (Button) feedbackView.findViewById(R.id.btn_go_home);
       mBottomSheetDialog.setContentView(feedbackView);
@@ -158,6 +158,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     // This needs the OTP sheet to have been inflated earlier, because sheetView is null until
     // setOTPValue or onReady creates it.
     sheetView.setVisibility(View.GONE);
+    mBottomSheetDialog.dismiss();
       mBottomSheetDialog = new BottomSheetDialog(getContext());
       feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
       Button btnGoToHome = (Button) feedbackView.findViewById(R.id.btn_go_home);

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -74,6 +75,20 @@ public class HomeActivity extends ViewStubActivity {
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
+    switch (item.getItemId()) {
+      case R.id.menu_feedback:
+        FragmentHostingActivity.start(this, HomeContent.FEEDBACK);
+        return true;
+      case R.id.menu_about_us:
+        FragmentHostingActivity.start(this, HomeContent.ABOUT_US);
+        return true;
+      case R.id.menu_contact_us:
+        FragmentHostingActivity.start(this, HomeContent.CONTACT_US);
+        return true;
+      case R.id.menu_gallery:
+        GalleryActivity.start(this);
+        return true;
+    }
     return super.onOptionsItemSelected(item);
   }
 
