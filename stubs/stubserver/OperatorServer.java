@@ -102,6 +102,7 @@ public class OperatorServer {
   public OperatorServer(Store store) {
     this.store = store;
     new SearchEndpoints(store).register(this);
+    new InfoEndpoints(store).register(this);
   }
 
   public Store store() {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -244,6 +245,7 @@ public class Store {
     images.add(image("images/home-1.png", "Our fleet"));
     images.add(image("images/home-2.png", "Sleeper coaches"));
     store.homeImages.put(SITE, images);
+    store.seedInfo();
     return store;
   }
 
@@ -313,5 +315,37 @@ public class Store {
 
   static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
     return list == null ? Collections.emptyList() : list;
+  }
+
+  // ---------------------------------------------------------------- info: site pages, feedback, OTPs
+
+  /** "About us" text per site. */
+  public final Map<String, String> aboutUs = new HashMap<>();
+  /** Contact details per site: address, phone, email. */
+  public final Map<String, Map<String, String>> contactDetails = new HashMap<>();
+  /** Gallery images per site: path on this server and title. */
+  public final Map<String, List<Map<String, Object>>> galleryImages = new HashMap<>();
+  /** Feedback as posted, one map per form with each field under its name. */
+  public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+  /** The OTP last sent to each mobile and not yet used. */
+  public final Map<String, Integer> otps = new HashMap<>();
+  /** Mobiles whose OTP was checked; each is good for one post that asks for it. */
+  public final Set<String> verifiedMobiles = new HashSet<>();
+  /** Bookings by PNR; the PNR check asks only whether one is held. */
+  public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+
+  void seedInfo() {
+    aboutUs.put(SITE, COMPANY_NAME + " has run buses across South India since 1998, with seater"
+        + " and sleeper coaches between Bengaluru, Mysuru, Chennai, Hyderabad, Mangaluru and Goa.");
+    Map<String, String> contact = new LinkedHashMap<>();
+    contact.put("address", "12 Station Road, Bengaluru 560001");
+    contact.put("phone", "080 4000 1234");
+    contact.put("email", "care@operator.example");
+    contactDetails.put(SITE, contact);
+    List<Map<String, Object>> gallery = new ArrayList<>();
+    gallery.add(image("images/gallery-1.png", "Volvo multi-axle"));
+    gallery.add(image("images/gallery-2.png", "Sleeper berths"));
+    gallery.add(image("images/gallery-3.png", "Our Bengaluru depot"));
+    galleryImages.put(SITE, gallery);
   }
 }
