@@ -102,6 +102,8 @@ public class OperatorServer {
   public OperatorServer(Store store) {
     this.store = store;
     new SearchEndpoints(store).register(this);
+    new WeekendEndpoints(store).register(this);
+    new CargoEndpoints(store).register(this);
     new InfoEndpoints(store).register(this);
   }
 

@@ -1,6 +1,7 @@
 package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
@@ -19,6 +20,8 @@ import dagger.Component;
 public interface AppComponent {
 
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(SearchFragment searchFragment);
 
   void inject(FeedbackFragment feedbackFragment);
 

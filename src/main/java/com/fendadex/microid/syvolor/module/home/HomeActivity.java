@@ -10,6 +10,7 @@ import android.view.MenuItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 
@@ -75,19 +76,26 @@ public class HomeActivity extends ViewStubActivity {
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
-    switch (item.getItemId()) {
-      case R.id.menu_feedback:
-        FragmentHostingActivity.start(this, HomeContent.FEEDBACK);
-        return true;
-      case R.id.menu_about_us:
-        FragmentHostingActivity.start(this, HomeContent.ABOUT_US);
-        return true;
-      case R.id.menu_contact_us:
-        FragmentHostingActivity.start(this, HomeContent.CONTACT_US);
-        return true;
-      case R.id.menu_gallery:
-        GalleryActivity.start(this);
-        return true;
+    int id = item.getItemId();
+    if (id == R.id.menu_terms) {
+      startActivity(new Intent(this, AbsTandC.class));
+      return true;
+    }
+    if (id == R.id.menu_feedback) {
+      FragmentHostingActivity.start(this, HomeContent.FEEDBACK);
+      return true;
+    }
+    if (id == R.id.menu_about_us) {
+      FragmentHostingActivity.start(this, HomeContent.ABOUT_US);
+      return true;
+    }
+    if (id == R.id.menu_contact_us) {
+      FragmentHostingActivity.start(this, HomeContent.CONTACT_US);
+      return true;
+    }
+    if (id == R.id.menu_gallery) {
+      GalleryActivity.start(this);
+      return true;
     }
     return super.onOptionsItemSelected(item);
   }
