@@ -106,6 +106,7 @@ public class OperatorServer {
     new CargoEndpoints(store).register(this);
     new HireEndpoints(store).register(this);
     new SeatChartEndpoints(store).register(this);
+    new InfoEndpoints(store).register(this);
   }
 
   public Store store() {

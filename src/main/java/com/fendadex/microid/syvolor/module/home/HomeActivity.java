@@ -13,6 +13,7 @@ import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.module.model.Vertical;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -82,6 +83,22 @@ public class HomeActivity extends ViewStubActivity {
     int id = item.getItemId();
     if (id == R.id.menu_terms) {
       startActivity(new Intent(this, AbsTandC.class));
+      return true;
+    }
+    if (id == R.id.menu_feedback) {
+      FragmentHostingActivity.start(this, HomeContent.FEEDBACK);
+      return true;
+    }
+    if (id == R.id.menu_about_us) {
+      FragmentHostingActivity.start(this, HomeContent.ABOUT_US);
+      return true;
+    }
+    if (id == R.id.menu_contact_us) {
+      FragmentHostingActivity.start(this, HomeContent.CONTACT_US);
+      return true;
+    }
+    if (id == R.id.menu_gallery) {
+      GalleryActivity.start(this);
       return true;
     }
     return super.onOptionsItemSelected(item);
