@@ -1,8 +1,22 @@
 package com.fendadex.microid.coreapi;
 
+import com.fendadex.microid.coreapi.dto.account.CouponPolicyPojo;
+import com.fendadex.microid.coreapi.dto.account.LoyalityHistoryPojo;
+import com.fendadex.microid.coreapi.dto.account.PrepaidCardPojo;
+import com.fendadex.microid.coreapi.dto.refferal.SendRefferalPojo;
 import com.fendadex.microid.coreapi.local.LocalDatabase;
+import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
+import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityHistory;
+import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityList;
+import com.fendadex.microid.coreapi.model.prepaidcard.CouponPolicyList;
+import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
 
 /**
  * Bookings, tickets, OTPs and the customer's cards: the operator's server through
@@ -19,5 +33,61 @@ public class BookingApi {
     this.micrositeService = micrositeService;
     this.operatorService = operatorService;
     this.localDatabase = localDatabase;
+  }
+
+  /**
+   * Asks the server to send an OTP of the given type ("LG": login) to the mobile number. Emits ""
+   * when it was sent, else the server's message.
+   */
+  public Observable<String> getNewOTP(String type, String mobile) {
+    return operatorService.getNewOTP(type, mobile)
+        .map(response -> response.getMessage() == null ? "" : response.getMessage());
+  }
+
+  /** Checks the OTP; on success the response carries the customer's profile. */
+  public Observable<ValidateOTPResponse> validateOTP(String mobile, int otp, String refCode) {
+    return operatorService.validateOTP(mobile, otp, refCode).map(r -> ValidateOTPResponse.create(
+        r.isSuccess(), r.getErrorMsg(), null, r.getCustomerName(), r.getGender(), r.getEmailID(),
+        r.getDob(), r.getCityID(), r.getGstNumber(), r.getGstCompany(), r.getReffCode(),
+        r.getAnniversary(), r.getRefferalAmount(), r.getRefferalPct()));
+  }
+
+  /**
+   * The customer's prepaid cards, after the entry that carries the recharge policies (entry 0).
+   */
+  public Observable<List<PrepaidCardModel>> getPrepaidCards(String mobile) {
+    return operatorService.getPrepaidCards(mobile).map(entries -> {
+      List<PrepaidCardModel> cards = new ArrayList<>();
+      for (PrepaidCardPojo e : entries) {
+        List<CouponPolicyList> policies = new ArrayList<>();
+        if (e.getCouponPolicyLists() != null) {
+          for (CouponPolicyPojo p : e.getCouponPolicyLists()) {
+            policies.add(CouponPolicyList.create(p.getFromAmountRange(), p.getToAmountRange(),
+                p.getIncrementPrecent()));
+          }
+        }
+        cards.add(PrepaidCardModel.create(e.getCardId(), e.getPrepaidCardNo(), e.getValidityDate(),
+            e.getAmountPaid(), e.getAmountRecieved(), e.getBalance(), policies));
+      }
+      return cards;
+    });
+  }
+
+  /** The customer's loyalty wallet with its history. */
+  public Observable<LoyalityList> getLoyality(String mobile) {
+    return operatorService.getLoyality(mobile).map(l -> {
+      List<LoyalityHistory> history = new ArrayList<>();
+      if (l.getLoyalityHistory() != null) {
+        for (LoyalityHistoryPojo h : l.getLoyalityHistory()) {
+          history.add(LoyalityHistory.create(h.getPnr(), h.getEntrytime(), h.getPoints()));
+        }
+      }
+      return LoyalityList.create(l.getLoyalityID(), l.getAvailablePoints(), history);
+    });
+  }
+
+  /** Sends the customer's referral code to a friend by SMS and/or email. */
+  public Observable<SendRefferalPojo> sendRefferalMsg(String email, String mobile, String refCode) {
+    return micrositeService.sendRefferalMsg(email, mobile, refCode);
   }
 }

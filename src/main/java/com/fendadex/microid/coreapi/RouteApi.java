@@ -1,11 +1,15 @@
 package com.fendadex.microid.coreapi;
 
+import com.fendadex.microid.coreapi.dto.DataResponse;
+import com.fendadex.microid.coreapi.dto.account.CityPojo;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.local.entity.InventorySource;
 import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.coreapi.model.CityResponse;
+import com.fendadex.microid.coreapi.model.CustomerProfileResponse;
 import com.fendadex.microid.coreapi.model.CityPair;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
@@ -69,5 +73,35 @@ public class RouteApi {
   /** The recent searches of a source, newest first, read from the local store on subscribe. */
   public Observable<List<RecentSearch>> getRecentSearches(InventorySource source) {
     return Observable.fromCallable(() -> localDatabase.getRecentSearches(source));
+  }
+
+  /** The cities a customer profile may name, under data(). */
+  public Observable<DataResponse<List<CityResponse>>> getCityList() {
+    return operatorService.getCityList().map(response -> {
+      List<CityResponse> cities = new ArrayList<>();
+      if (response.data() != null) {
+        for (CityPojo c : response.data()) {
+          cities.add(CityResponse.create(c.getId(), c.getName()));
+        }
+      }
+      return new DataResponse<>(cities);
+    });
+  }
+
+  /**
+   * Saves the customer's profile (gender "M"/"F", dob "yyyy-MM-dd"); data() is the outcome with
+   * the profile as saved.
+   */
+  public Observable<DataResponse<CustomerProfileResponse>> saveCustomerProfile(String mobile,
+      String name, String email, String gender, String dob, int cityId, String gstNumber,
+      String gstCompany, String anniversary) {
+    return operatorService.saveCustomerProfile(mobile, name, email, gender, dob, cityId, gstNumber,
+        gstCompany, anniversary).map(response -> new DataResponse<>(CustomerProfileResponse.create(
+        response.data().isStatus(), response.data().getErrorMsg(), response.data().getCityID(),
+        response.data().getMobileNumber(), response.data().getCustomerName(),
+        response.data().getGender(), response.data().getDob(), response.data().getEmailID(),
+        response.data().getGstNumber(), response.data().getGstCompany(),
+        response.data().getRefferalAmount(), response.data().getRefferalPct(),
+        response.data().getAnniversary())));
   }
 }

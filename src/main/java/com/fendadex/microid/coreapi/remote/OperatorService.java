@@ -2,10 +2,20 @@ package com.fendadex.microid.coreapi.remote;
 
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
+import com.fendadex.microid.coreapi.dto.DataResponse;
+import com.fendadex.microid.coreapi.dto.account.CityPojo;
+import com.fendadex.microid.coreapi.dto.account.CustomerProfilePojo;
+import com.fendadex.microid.coreapi.dto.account.LoyalityPojo;
+import com.fendadex.microid.coreapi.dto.account.OTPPojo;
+import com.fendadex.microid.coreapi.dto.account.PrepaidCardPojo;
+import com.fendadex.microid.coreapi.dto.account.ValidateOTPPojo;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import rx.Observable;
@@ -26,4 +36,44 @@ public interface OperatorService {
     Observable<List<RouteResponse>> getRoutes(@Query("fromCityId") int fromCityId,
                                               @Query("toCityId") int toCityId,
                                               @Query("journeyDate") String journeyDate);
+
+    /**
+     * Sends an OTP for the given purpose ("LG" for login) to the mobile number by SMS.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/otp")
+    Observable<OTPPojo> getNewOTP(@Field("type") String type, @Field("mobile") String mobile);
+
+    /**
+     * Checks the OTP last sent to the mobile number; a first login signs the customer up, with
+     * the referral code of whoever referred them.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/validateOtp")
+    Observable<ValidateOTPPojo> validateOTP(@Field("mobile") String mobile, @Field("otp") int otp,
+                                            @Field("refCode") String refCode);
+
+    @GET("api/operator/cities")
+    Observable<DataResponse<List<CityPojo>>> getCityList();
+
+    /**
+     * A null field (e.g. no anniversary) is left out of the form body.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/customerProfile")
+    Observable<DataResponse<CustomerProfilePojo>> saveCustomerProfile(@Field("mobile") String mobile,
+                                                                      @Field("name") String name,
+                                                                      @Field("email") String email,
+                                                                      @Field("gender") String gender,
+                                                                      @Field("dob") String dob,
+                                                                      @Field("cityId") int cityId,
+                                                                      @Field("gstNumber") String gstNumber,
+                                                                      @Field("gstCompany") String gstCompany,
+                                                                      @Field("anniversary") String anniversary);
+
+    @GET("api/operator/prepaidCards")
+    Observable<List<PrepaidCardPojo>> getPrepaidCards(@Query("mobile") String mobile);
+
+    @GET("api/operator/loyality")
+    Observable<LoyalityPojo> getLoyality(@Query("mobile") String mobile);
 }

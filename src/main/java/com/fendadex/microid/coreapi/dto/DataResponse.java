@@ -1,0 +1,20 @@
+package com.fendadex.microid.coreapi.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A body whose content sits under "data" (the city list, a saved profile).
+ */
+public class DataResponse<T> {
+
+  @SerializedName("data")
+  private T data;
+
+  public DataResponse(T data) {
+    this.data = data;
+  }
+
+  public T data() {
+    return data;
+  }
+}
