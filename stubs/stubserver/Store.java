@@ -247,6 +247,7 @@ public class Store {
     images.add(image("images/home-1.png", "Our fleet"));
     images.add(image("images/home-2.png", "Sleeper coaches"));
     store.homeImages.put(SITE, images);
+    store.seedAccounts();
     return store;
   }
 
@@ -316,5 +317,130 @@ public class Store {
 
   static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
     return list == null ? Collections.emptyList() : list;
+  }
+
+  // ---------------------------------------------------------------- accounts (AccountEndpoints)
+  // Customers by mobile, their pending OTPs, referrals sent, prepaid cards with the recharge
+  // policies, and loyalty points.
+
+  /** What a friend who signs up with a customer's referral code earns. */
+  public static final double REFERRAL_AMOUNT = 50;
+
+  /** A customer, made at the first OTP login with the mobile number. */
+  public static final class Customer {
+    public final String mobile;
+    public final String refCode;
+    /** The referral code given at sign-up, or null. */
+    public final String referredBy;
+    public String name;
+    public String email;
+    public String gender;
+    public String dob;
+    public int cityId;
+    public String gstNumber;
+    public String gstCompany;
+    public String anniversary;
+
+    Customer(String mobile, String refCode, String referredBy) {
+      this.mobile = mobile;
+      this.refCode = refCode;
+      this.referredBy = referredBy;
+    }
+  }
+
+  /** A recharge policy: an amount in [from, to] earns percent on top. */
+  public static final class RechargePolicy {
+    public final double from;
+    public final double to;
+    public final double percent;
+
+    RechargePolicy(double from, double to, double percent) {
+      this.from = from;
+      this.to = to;
+      this.percent = percent;
+    }
+  }
+
+  /** One recharge of a card: paid, credited (paid plus bonus), its order id, when. */
+  public static final class Recharge {
+    public final double amount;
+    public final double received;
+    public final String orderId;
+    public final LocalDateTime time;
+
+    Recharge(double amount, double received, String orderId, LocalDateTime time) {
+      this.amount = amount;
+      this.received = received;
+      this.orderId = orderId;
+      this.time = time;
+    }
+  }
+
+  public static final class PrepaidCard {
+    public final long id;
+    public final String cardNo;
+    public final String name;
+    public LocalDate validity;
+    public double paid;
+    public double received;
+    public double balance;
+    public final List<Recharge> recharges = new ArrayList<>();
+
+    PrepaidCard(long id, String cardNo, String name, LocalDate validity) {
+      this.id = id;
+      this.cardNo = cardNo;
+      this.name = name;
+      this.validity = validity;
+    }
+  }
+
+  /** Points earned on one booking. */
+  public static final class LoyaltyEntry {
+    public final String pnr;
+    public final LocalDateTime time;
+    public final int points;
+
+    LoyaltyEntry(String pnr, LocalDateTime time, int points) {
+      this.pnr = pnr;
+      this.time = time;
+      this.points = points;
+    }
+  }
+
+  public final Map<String, Customer> customers = new LinkedHashMap<>();
+  /** The OTP last sent to each mobile and not yet used. */
+  public final Map<String, String> otps = new HashMap<>();
+  /** Referral messages sent: referralCode, mobileNo, emailID. */
+  public final List<Map<String, String>> referrals = new ArrayList<>();
+  public final List<RechargePolicy> rechargePolicies = new ArrayList<>();
+  public final Map<String, List<PrepaidCard>> prepaidCards = new HashMap<>();
+  public final Map<String, List<LoyaltyEntry>> loyalty = new HashMap<>();
+
+  public synchronized Customer customerByRefCode(String refCode) {
+    for (Customer c : customers.values()) {
+      if (c.refCode.equalsIgnoreCase(refCode)) return c;
+    }
+    return null;
+  }
+
+  public synchronized PrepaidCard addPrepaidCard(String mobile, String cardNo, double balance) {
+    PrepaidCard card = new PrepaidCard(1000 + prepaidCards.values().stream().mapToInt(List::size).sum(),
+        cardNo, "Syvolor Prepaid", today().plusYears(1));
+    card.paid = balance;
+    card.received = balance;
+    card.balance = balance;
+    prepaidCards.computeIfAbsent(mobile, k -> new ArrayList<>()).add(card);
+    return card;
+  }
+
+  public synchronized void addLoyalty(String mobile, String pnr, int points) {
+    loyalty.computeIfAbsent(mobile, k -> new ArrayList<>())
+        .add(new LoyaltyEntry(pnr, LocalDateTime.now(), points));
+  }
+
+  void seedAccounts() {
+    rechargePolicies.add(new RechargePolicy(500, 999, 5));
+    rechargePolicies.add(new RechargePolicy(1000, 4999, 10));
+    rechargePolicies.add(new RechargePolicy(5000, 50000, 15));
   }
 }
