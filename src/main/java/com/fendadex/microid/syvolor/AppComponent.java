@@ -2,6 +2,10 @@ package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
+import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
+import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 
 import javax.inject.Singleton;
 
@@ -15,4 +19,12 @@ import dagger.Component;
 public interface AppComponent {
 
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(GenerateOTPFragment generateOTPFragment);
+
+  void inject(OTPCompareFragment otpCompareFragment);
+
+  void inject(EditProfileActivity editProfileActivity);
+
+  void inject(ReferEarnActivity referEarnActivity);
 }

@@ -21,6 +21,22 @@ import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter_Factory;
+import com.fendadex.microid.coreui.login.AbsGenearateOTPFragment_MembersInjector;
+import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
+import com.fendadex.microid.coreui.login.OTPPresenter;
+import com.fendadex.microid.coreui.login.OTPPresenter_Factory;
+import com.fendadex.microid.coreui.login.ValidationPresenter;
+import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.editprofile.AbsEditProfileActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.editprofile.CityListPresenter;
+import com.fendadex.microid.coreui.myaccount.editprofile.CityListPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.referearn.AbsReferEarnActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.referearn.RefferalPresenter;
+import com.fendadex.microid.coreui.myaccount.referearn.RefferalPresenter_Factory;
+import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
+import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
+import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -47,6 +63,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SharedPreferenceAPI> provideSharedPreferenceAPIProvider;
 
   private Provider<WeekendToursPresenter> weekendToursPresenterProvider;
+
+  private Provider<OTPPresenter> oTPPresenterProvider;
+
+  private Provider<ValidationPresenter> validationPresenterProvider;
+
+  private Provider<CityListPresenter> cityListPresenterProvider;
+
+  private Provider<RefferalPresenter> refferalPresenterProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -92,6 +116,10 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
     this.weekendToursPresenterProvider =
         WeekendToursPresenter_Factory.create(provideMicrositeServiceProvider);
+    this.oTPPresenterProvider = OTPPresenter_Factory.create(provideBookingApiProvider);
+    this.validationPresenterProvider = ValidationPresenter_Factory.create(provideBookingApiProvider);
+    this.cityListPresenterProvider = CityListPresenter_Factory.create(provideRouteApiProvider);
+    this.refferalPresenterProvider = RefferalPresenter_Factory.create(provideBookingApiProvider);
   }
 
   @Override
@@ -101,6 +129,49 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
     WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GenerateOTPFragment generateOTPFragment) {
+    injectGenerateOTPFragment(generateOTPFragment);
+  }
+
+  @Override
+  public void inject(OTPCompareFragment otpCompareFragment) {
+    injectOTPCompareFragment(otpCompareFragment);
+  }
+
+  @Override
+  public void inject(EditProfileActivity editProfileActivity) {
+    injectEditProfileActivity(editProfileActivity);
+  }
+
+  @Override
+  public void inject(ReferEarnActivity referEarnActivity) {
+    injectReferEarnActivity(referEarnActivity);
+  }
+
+  private GenerateOTPFragment injectGenerateOTPFragment(GenerateOTPFragment instance) {
+    AbsGenearateOTPFragment_MembersInjector.injectPresenter(instance, oTPPresenterProvider.get());
+    return instance;
+  }
+
+  private OTPCompareFragment injectOTPCompareFragment(OTPCompareFragment instance) {
+    AbsOTPCompareFragment_MembersInjector.injectPresenter(instance, validationPresenterProvider.get());
+    AbsOTPCompareFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
+    AbsEditProfileActivity_MembersInjector.injectPresenter(instance, cityListPresenterProvider.get());
+    AbsEditProfileActivity_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private ReferEarnActivity injectReferEarnActivity(ReferEarnActivity instance) {
+    AbsReferEarnActivity_MembersInjector.injectPreferenceAPI(instance, provideSharedPreferenceAPIProvider.get());
+    AbsReferEarnActivity_MembersInjector.injectPresenter(instance, refferalPresenterProvider.get());
     return instance;
   }
 

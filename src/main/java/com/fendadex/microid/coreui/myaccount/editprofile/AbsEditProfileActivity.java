@@ -195,8 +195,8 @@ public abstract class AbsEditProfileActivity extends ViewStubActivity
   }
 
   /**
-   * Labels the entry whose id equals the stored city id. With a stored id but an empty list, the
-   * list is fetched again.
+   * Labels the entry whose id equals the stored city id, and takes that id for the next save. With
+   * a stored id but an empty list, the list is fetched again.
    */
   @Override
   public void setCityList(List<CityResponse> cityList) {
@@ -206,6 +206,7 @@ public abstract class AbsEditProfileActivity extends ViewStubActivity
         for (int i = 0; i < this.cityList.size(); i++) {
           if (this.cityList.get(i).id() == preferenceApi.getCityID()) {
             tvCity.setText(this.cityList.get(i).toString());
+            cityId = this.cityList.get(i).id();
           }
         }
       } else {

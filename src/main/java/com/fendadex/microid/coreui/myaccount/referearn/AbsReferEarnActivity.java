@@ -168,7 +168,7 @@ public abstract class AbsReferEarnActivity extends ViewStubActivity implements R
       Object what = new BulletSpan(tBulletGapWidth);
       spannableString.setSpan(what, 0, line.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       termsAndConditions.append(spannableString);
-      if ((i + 1) < lines.length) {
+      if ((i + 1) < tamsAndConditions.length) {
         termsAndConditions.append("\n");
       }
     }
