@@ -12,6 +12,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.coreui.login.AbsLoginActivity;
+import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -78,6 +80,10 @@ public class HomeActivity extends ViewStubActivity {
     int id = item.getItemId();
     if (id == R.id.menu_terms) {
       startActivity(new Intent(this, AbsTandC.class));
+      return true;
+    }
+    if (id == R.id.menu_login) {
+      LoginActivity.start(this, AbsLoginActivity.REQUEST_CODE_LOGIN_FROM_HOME, null);
       return true;
     }
     return super.onOptionsItemSelected(item);
