@@ -107,6 +107,7 @@ public class OperatorServer {
     new HireEndpoints(store).register(this);
     new SeatChartEndpoints(store).register(this);
     new InfoEndpoints(store).register(this);
+    new AccountEndpoints(store).register(this);
   }
 
   public Store store() {

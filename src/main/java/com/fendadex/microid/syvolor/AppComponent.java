@@ -9,6 +9,10 @@ import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
 import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
+import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
+import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
+import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 
 import javax.inject.Singleton;
 
@@ -36,4 +40,11 @@ public interface AppComponent {
   void inject(ContactUsFragment contactUsFragment);
 
   void inject(GalleryActivity galleryActivity);
+  void inject(GenerateOTPFragment generateOTPFragment);
+
+  void inject(OTPCompareFragment otpCompareFragment);
+
+  void inject(EditProfileActivity editProfileActivity);
+
+  void inject(ReferEarnActivity referEarnActivity);
 }

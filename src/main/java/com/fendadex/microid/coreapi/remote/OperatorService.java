@@ -8,6 +8,16 @@ import java.util.List;
 
 import com.google.gson.JsonObject;
 
+import com.fendadex.microid.coreapi.dto.DataResponse;
+import com.fendadex.microid.coreapi.dto.account.CityPojo;
+import com.fendadex.microid.coreapi.dto.account.CustomerProfilePojo;
+import com.fendadex.microid.coreapi.dto.account.LoyalityPojo;
+import com.fendadex.microid.coreapi.dto.account.OTPPojo;
+import com.fendadex.microid.coreapi.dto.account.PrepaidCardPojo;
+import com.fendadex.microid.coreapi.dto.account.ValidateOTPPojo;
+
+import java.util.List;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -40,13 +50,6 @@ public interface OperatorService {
     Observable<SeatChartResponse> getSeatChart(@Query("routeCode") String routeCode);
 
     /**
-     * Sends an OTP of the given type to the mobile. The reply's "message" is empty when it was sent.
-     */
-    @FormUrlEncoded
-    @POST("api/operator/otp/send")
-    Observable<JsonObject> sendOTP(@Field("type") String type, @Field("mobile") String mobile);
-
-    /**
      * Checks the OTP last sent to the mobile; the reply's "message" says whether it matched.
      */
     @FormUrlEncoded
@@ -58,4 +61,44 @@ public interface OperatorService {
      */
     @GET("api/operator/pnr/validate")
     Observable<JsonObject> validatePNR(@Query("pnr") String pnr);
+
+    /**
+     * Sends an OTP for the given purpose ("LG" for login) to the mobile number by SMS.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/otp")
+    Observable<OTPPojo> getNewOTP(@Field("type") String type, @Field("mobile") String mobile);
+
+    /**
+     * Checks the OTP last sent to the mobile number; a first login signs the customer up, with
+     * the referral code of whoever referred them.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/validateOtp")
+    Observable<ValidateOTPPojo> validateOTP(@Field("mobile") String mobile, @Field("otp") int otp,
+                                            @Field("refCode") String refCode);
+
+    @GET("api/operator/cities")
+    Observable<DataResponse<List<CityPojo>>> getCityList();
+
+    /**
+     * A null field (e.g. no anniversary) is left out of the form body.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/customerProfile")
+    Observable<DataResponse<CustomerProfilePojo>> saveCustomerProfile(@Field("mobile") String mobile,
+                                                                      @Field("name") String name,
+                                                                      @Field("email") String email,
+                                                                      @Field("gender") String gender,
+                                                                      @Field("dob") String dob,
+                                                                      @Field("cityId") int cityId,
+                                                                      @Field("gstNumber") String gstNumber,
+                                                                      @Field("gstCompany") String gstCompany,
+                                                                      @Field("anniversary") String anniversary);
+
+    @GET("api/operator/prepaidCards")
+    Observable<List<PrepaidCardPojo>> getPrepaidCards(@Query("mobile") String mobile);
+
+    @GET("api/operator/loyality")
+    Observable<LoyalityPojo> getLoyality(@Query("mobile") String mobile);
 }

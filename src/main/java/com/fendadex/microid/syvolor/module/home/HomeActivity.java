@@ -14,6 +14,8 @@ import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.module.model.Vertical;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
+import com.fendadex.microid.coreui.login.AbsLoginActivity;
+import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -99,6 +101,10 @@ public class HomeActivity extends ViewStubActivity {
     }
     if (id == R.id.menu_gallery) {
       GalleryActivity.start(this);
+      return true;
+    }
+    if (id == R.id.menu_login) {
+      LoginActivity.start(this, AbsLoginActivity.REQUEST_CODE_LOGIN_FROM_HOME, null);
       return true;
     }
     return super.onOptionsItemSelected(item);
