@@ -45,7 +45,7 @@ import stubserver.OperatorServer;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-  private static final Pattern SMS = Pattern.compile("SMS to (\\d{10}) .*OTP is (\\d{4})");
+  private static final Pattern SMS = Pattern.compile("SMS to (\\d{10}): (\\d{4}) is your OTP");
   /** The form's rating bars and the server field each must land in. */
   private static final int[] BARS = { R.id.rb_bus_punctuality, R.id.rb_staff_behaviour,
       R.id.rb_rest_halt, R.id.rb_bus_cancel, R.id.rb_bus_conditions, R.id.rb_toilet_halt,
