@@ -401,4 +401,12 @@ public class Store {
     packingMethods.put(3, "Gunny Bag");
     packingMethods.put(4, "Drum");
   }
+  // ---- Bus and car hire (HireEndpoints) ----
+
+  /** Bus-hire and car-hire enquiries as posted, field by field. */
+  public final List<Map<String, String>> hireEnquiries = new ArrayList<>();
+
+  /** The vehicle types a car can be hired as, in the order offered. */
+  public final List<String> carTypes = new ArrayList<>(
+      java.util.Arrays.asList("Hatchback", "Sedan", "SUV", "Tempo Traveller"));
 }

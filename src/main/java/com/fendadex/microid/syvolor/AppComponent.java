@@ -1,6 +1,7 @@
 package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
 import javax.inject.Singleton;
@@ -15,4 +16,6 @@ import dagger.Component;
 public interface AppComponent {
 
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(SearchFragment searchFragment);
 }

@@ -16,7 +16,10 @@ import com.fendadex.microid.coreapi.di.ApiModule_ProvideSharedPreferenceAPIFacto
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
-
+import com.fendadex.microid.coreui.search.AbsSearchFragment_MembersInjector;
+import com.fendadex.microid.coreui.search.BusSearchPresenter;
+import com.fendadex.microid.coreui.search.BusSearchPresenter_Factory;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
@@ -54,6 +57,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private BusSearchPresenter getBusSearchPresenter() {
+    return BusSearchPresenter_Factory.newBusSearchPresenter(
+        provideRouteApiProvider.get(), provideCompanyApiProvider.get());
   }
 
   @SuppressWarnings("unchecked")
@@ -101,6 +109,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
     WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchFragment searchFragment) {
+    injectSearchFragment(searchFragment);
+  }
+
+  private SearchFragment injectSearchFragment(SearchFragment instance) {
+    AbsSearchFragment_MembersInjector.injectPresenter(instance, getBusSearchPresenter());
     return instance;
   }
 

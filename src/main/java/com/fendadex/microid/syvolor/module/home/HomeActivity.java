@@ -10,7 +10,9 @@ import android.view.MenuItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.model.Vertical;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -55,6 +57,9 @@ public class HomeActivity extends ViewStubActivity {
     TabLayout tabs = findViewById(R.id.tab_home_verticals);
     pager.setAdapter(new VerticalPagerAdapter(getSupportFragmentManager()));
     tabs.setupWithViewPager(pager);
+    if (carHire) {
+      pager.setCurrentItem(Vertical.getVerticalId(Vertical.CAR_HIRE));
+    }
   }
 
   @Override protected void onReady() {
@@ -74,6 +79,11 @@ public class HomeActivity extends ViewStubActivity {
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    if (id == R.id.menu_terms) {
+      startActivity(new Intent(this, AbsTandC.class));
+      return true;
+    }
     return super.onOptionsItemSelected(item);
   }
 
