@@ -54,6 +54,7 @@ public class CargoSearchFragmentTest {
 
   @Test public void searchNeedsCityThenBranchThenNumber() {
     FragmentActivity home = CargoScreens.openHome();
+    AppRunner.tap(home, "LR Status");
     CargoSearchFragment search = CargoScreens.fragment(home, CargoSearchFragment.class);
 
     AppRunner.tap(home, "Search LR");
