@@ -105,6 +105,8 @@ public class OperatorServer {
     new WeekendEndpoints(store).register(this);
     new CargoEndpoints(store).register(this);
     new HireEndpoints(store).register(this);
+    new SeatChartEndpoints(store).register(this);
+    new InfoEndpoints(store).register(this);
   }
 
   public Store store() {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -248,6 +249,7 @@ public class Store {
     images.add(image("images/home-2.png", "Sleeper coaches"));
     store.homeImages.put(SITE, images);
     store.seedCargo();
+    store.seedInfo();
     return store;
   }
 
@@ -400,6 +402,38 @@ public class Store {
     packingMethods.put(2, "Wooden Crate");
     packingMethods.put(3, "Gunny Bag");
     packingMethods.put(4, "Drum");
+    }
+
+  // ---------------------------------------------------------------- info: site pages, feedback, OTPs
+
+  /** "About us" text per site. */
+  public final Map<String, String> aboutUs = new HashMap<>();
+  /** Contact details per site: address, phone, email. */
+  public final Map<String, Map<String, String>> contactDetails = new HashMap<>();
+  /** Gallery images per site: path on this server and title. */
+  public final Map<String, List<Map<String, Object>>> galleryImages = new HashMap<>();
+  /** Feedback as posted, one map per form with each field under its name. */
+  public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+  /** The OTP last sent to each mobile and not yet used. */
+  public final Map<String, Integer> otps = new HashMap<>();
+  /** Mobiles whose OTP was checked; each is good for one post that asks for it. */
+  public final Set<String> verifiedMobiles = new HashSet<>();
+  /** Bookings by PNR; the PNR check asks only whether one is held. */
+  public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+
+  void seedInfo() {
+    aboutUs.put(SITE, COMPANY_NAME + " has run buses across South India since 1998, with seater"
+        + " and sleeper coaches between Bengaluru, Mysuru, Chennai, Hyderabad, Mangaluru and Goa.");
+    Map<String, String> contact = new LinkedHashMap<>();
+    contact.put("address", "12 Station Road, Bengaluru 560001");
+    contact.put("phone", "080 4000 1234");
+    contact.put("email", "care@operator.example");
+    contactDetails.put(SITE, contact);
+    List<Map<String, Object>> gallery = new ArrayList<>();
+    gallery.add(image("images/gallery-1.png", "Volvo multi-axle"));
+    gallery.add(image("images/gallery-2.png", "Sleeper berths"));
+    gallery.add(image("images/gallery-3.png", "Our Bengaluru depot"));
+    galleryImages.put(SITE, gallery);
   }
   // ---- Bus and car hire (HireEndpoints) ----
 
@@ -409,4 +443,37 @@ public class Store {
   /** The vehicle types a car can be hired as, in the order offered. */
   public final List<String> carTypes = new ArrayList<>(
       java.util.Arrays.asList("Hatchback", "Sedan", "SUV", "Tempo Traveller"));
+  // ---------------------------------------------------------------- results and seat chart
+
+  /** Amenities of each service, by service id, in display order. */
+  public static final Map<Integer, List<String>> AMENITIES = Map.of(
+      101, List.of("wifi", "charging", "water", "reading_light", "cctv", "tracking"),
+      103, List.of("wifi", "charging", "water", "blanket", "snacks", "reading_light", "cctv",
+          "tracking", "wifi", "charging"),
+      112, List.of("charging", "blanket"),
+      121, List.of("wifi", "charging", "blanket", "water"),
+      131, List.of("wifi", "charging", "blanket", "water"),
+      141, List.of("charging", "blanket", "tracking"),
+      151, List.of("charging", "blanket", "tracking"));
+
+  /** GST charged on each seat's fare. */
+  public static final double SEAT_GST_RATE = 0.05;
+
+  /**
+   * Holds every seat of labels on the route for a booking, all or none: each must be on the
+   * route's chart and free. Returns null when held, else the error code.
+   */
+  public synchronized String hold(Journey journey, List<String> labels) {
+    if (labels.isEmpty()) return "APP107";
+    for (String label : labels) {
+      boolean onChart = false;
+      for (SeatSpec seat : journey.service.seats) {
+        if (seat.label.equals(label)) onChart = true;
+      }
+      if (!onChart) return "APP107";
+      if (seatState(journey.routeCode(), label) != SeatState.FREE) return "APP109";
+    }
+    for (String label : labels) setSeatState(journey.routeCode(), label, SeatState.HELD);
+    return null;
+  }
 }
