@@ -58,6 +58,11 @@ public class DetailsEntryActivity extends ViewStubActivity
    */
   @Override protected void onReady() {
     presenter.attachView(this);
+    // After a rotation the request and the step shown are kept; only a first start adds the step.
+    request = (BusHireRequest) getLastCustomNonConfigurationInstance();
+    if (request != null) {
+      return;
+    }
     request = BusHireRequest.create(null, null, null);
     FragmentManager fm = getSupportFragmentManager();
     saveSearchDetails(cityOfHire, startingPoint, destination);
@@ -65,6 +70,10 @@ public class DetailsEntryActivity extends ViewStubActivity
         .add(R.id.layout_contact_us, DetailsEntryFragment.newInstance())
         .commit();
     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+  }
+
+  @Override public Object onRetainCustomNonConfigurationInstance() {
+    return request;
   }
 
   @Override protected void onRetry() {

@@ -56,6 +56,11 @@ public class CarDetailsEntryActivity extends ViewStubActivity implements CarHire
         // The request must exist before saveSearchDetails runs, and before the save methods that
         // the fragments call later. Each of those reassigns request from a with call on the
         // current value.
+        // After a rotation the request and the step shown are kept; only a first start adds it.
+        request = (BusHireRequest) getLastCustomNonConfigurationInstance();
+        if (request != null) {
+            return;
+        }
         request = BusHireRequest.create(null, null, null);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -64,6 +69,11 @@ public class CarDetailsEntryActivity extends ViewStubActivity implements CarHire
         fragmentManager.beginTransaction().add(R.id.layout_contact_us, CarDetailsEntryFragment.newInstance()).commit();
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return request;
     }
 
     @Override

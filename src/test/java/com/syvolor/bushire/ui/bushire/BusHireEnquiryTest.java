@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.fendadex.microid.syvolor.AppRunner;
@@ -20,8 +19,10 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,10 +89,7 @@ public class BusHireEnquiryTest {
   }
 
   @Test public void eachEmptyDetailOrContactFieldIsToastedInTurn() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsEntryActivity.class)
-        .putExtra("cityOfHire", "Pune").putExtra("startingPoint", "Camp")
-        .putExtra("destination", "Goa");
-    AppCompatActivity details = (AppCompatActivity) AppRunner.start(intent);
+    AppCompatActivity details = (AppCompatActivity) AppRunner.start(detailsIntent());
 
     expectToast(details, "Contact Details", "Please select a date!");
     HireSteps.pickDate(details, R.id.tv_select_date);
@@ -113,6 +111,35 @@ public class BusHireEnquiryTest {
     expectToast(details, "Submit", "Enter valid email!");
     assertTrue(server.store().hireEnquiries.isEmpty());
     assertEquals(View.VISIBLE, details.findViewById(R.id.cv_contact_details).getVisibility());
+  }
+
+  @Test public void rotationKeepsTheStepShownAndTheRequest() {
+    ActivityController<DetailsEntryActivity> controller =
+        Robolectric.buildActivity(DetailsEntryActivity.class, detailsIntent()).setup();
+    AppCompatActivity details = controller.get();
+    String startDate = HireSteps.pickDate(details, R.id.tv_select_date);
+    HireSteps.pickTime(details, R.id.tv_select_time, 9, 5);
+    HireSteps.pickDate(details, R.id.tv_select_end_date);
+    HireSteps.pickTime(details, R.id.tv_select_end_time, 18, 0);
+    details.findViewById(R.id.rb_no).performClick();
+    HireSteps.typeInto(details, R.id.tl_passenger_no, "12");
+    AppRunner.tap(details, "Contact Details");
+
+    AppCompatActivity rotated = controller.recreate().get();
+    AppRunner.idle();
+    assertEquals(1, rotated.getSupportFragmentManager().getFragments().size());
+    HireSteps.contact(rotated, "Asha", "9876543210", "asha@mail.example");
+    AppRunner.tap(rotated, "Submit");
+    AppRunner.idleUntil(() ->
+        rotated.findViewById(R.id.cv_success_page).getVisibility() == View.VISIBLE);
+    assertEquals(startDate, server.store().hireEnquiries.get(0).get("startDate"));
+    assertEquals("9:05 AM", server.store().hireEnquiries.get(0).get("startTime"));
+  }
+
+  private static Intent detailsIntent() {
+    return new Intent(RuntimeEnvironment.getApplication(), DetailsEntryActivity.class)
+        .putExtra("cityOfHire", "Pune").putExtra("startingPoint", "Camp")
+        .putExtra("destination", "Goa");
   }
 
   private static void expectToast(AppCompatActivity activity, String button, String toast) {
