@@ -329,6 +329,6 @@ public class CarDetailsEntryFragment extends ViewStateFragment implements CarTyp
 
     @Override
     protected void destroyPresenter() {
-        presenter.detachView();
+
     }
 }

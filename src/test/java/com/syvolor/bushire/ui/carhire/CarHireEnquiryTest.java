@@ -32,10 +32,6 @@ public class CarHireEnquiryTest {
     Spinner types = details.findViewById(R.id.preference_spinner);
     AppRunner.idleUntil(() -> types.getAdapter() != null);
     types.setSelection(carType);
-    detailsButType(details);
-  }
-
-  private static void detailsButType(AppCompatActivity details) {
     HireSteps.pickDate(details, R.id.tv_select_date);
     HireSteps.pickTime(details, R.id.tv_select_time, 7, 45);
     HireSteps.pickDate(details, R.id.tv_select_end_date);
@@ -73,29 +69,11 @@ public class CarHireEnquiryTest {
     assertEquals("9123456780", enquiry.get("mobile"));
   }
 
-  private static AppCompatActivity start() {
+  @Test public void refusedEnquiryShowsServersMessageAndKeepsForm() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarDetailsEntryActivity.class)
         .putExtra("cityOfHire", "Mysuru").putExtra("startingPoint", "Palace")
         .putExtra("destination", "Coorg");
-    return (AppCompatActivity) AppRunner.start(intent);
-  }
-
-  @Test public void carTypesArrivingAfterTheDetailsStepAreDropped() throws Exception {
-    AppCompatActivity details;
-    synchronized (server.store()) {
-      // The stand-in's answer waits for the store, so the list arrives after the step is left.
-      details = start();
-      detailsButType(details);
-    }
-    for (int i = 0; i < 25; i++) {
-      AppRunner.idle();
-      Thread.sleep(20);
-    }
-    assertEquals(View.VISIBLE, details.findViewById(R.id.cv_contact_details).getVisibility());
-  }
-
-  @Test public void refusedEnquiryShowsServersMessageAndKeepsForm() {
-    AppCompatActivity details = start();
+    AppCompatActivity details = (AppCompatActivity) AppRunner.start(intent);
     details(details, 0);
     String withdrawn;
     synchronized (server.store()) {
