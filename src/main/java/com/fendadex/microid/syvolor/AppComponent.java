@@ -1,7 +1,14 @@
 package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 
 import javax.inject.Singleton;
 
@@ -14,5 +21,19 @@ import dagger.Component;
 @Component(modules = ApiModule.class)
 public interface AppComponent {
 
+  void inject(SearchResultActivity searchResultActivity);
+
+  void inject(SeatChartActivity seatChartActivity);
+
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(SearchFragment searchFragment);
+
+  void inject(FeedbackFragment feedbackFragment);
+
+  void inject(AboutUsFragment aboutUsFragment);
+
+  void inject(ContactUsFragment contactUsFragment);
+
+  void inject(GalleryActivity galleryActivity);
 }

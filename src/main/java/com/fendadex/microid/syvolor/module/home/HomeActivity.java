@@ -10,7 +10,10 @@ import android.view.MenuItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.model.Vertical;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -55,9 +58,8 @@ public class HomeActivity extends ViewStubActivity {
     TabLayout tabs = findViewById(R.id.tab_home_verticals);
     pager.setAdapter(new VerticalPagerAdapter(getSupportFragmentManager()));
     tabs.setupWithViewPager(pager);
-    // Car hire is the last vertical.
     if (carHire) {
-      pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+      pager.setCurrentItem(Vertical.getVerticalId(Vertical.CAR_HIRE));
     }
   }
 
@@ -78,6 +80,27 @@ public class HomeActivity extends ViewStubActivity {
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    if (id == R.id.menu_terms) {
+      startActivity(new Intent(this, AbsTandC.class));
+      return true;
+    }
+    if (id == R.id.menu_feedback) {
+      FragmentHostingActivity.start(this, HomeContent.FEEDBACK);
+      return true;
+    }
+    if (id == R.id.menu_about_us) {
+      FragmentHostingActivity.start(this, HomeContent.ABOUT_US);
+      return true;
+    }
+    if (id == R.id.menu_contact_us) {
+      FragmentHostingActivity.start(this, HomeContent.CONTACT_US);
+      return true;
+    }
+    if (id == R.id.menu_gallery) {
+      GalleryActivity.start(this);
+      return true;
+    }
     return super.onOptionsItemSelected(item);
   }
 

@@ -4,40 +4,26 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
-import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
+import com.fendadex.microid.syvolor.module.model.Vertical;
 
 /**
- * Home's pages, one for each vertical, titled as Vertical.getVerticalName titles them and in
- * Vertical's order (car hire last).
+ * Home's pages, one for each vertical, in the order of their ids.
  */
 class VerticalPagerAdapter extends FragmentPagerAdapter {
-
-  private static final String[] TITLES = {
-      "Bus Hire",
-      "Car Hire",
-  };
 
   VerticalPagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
 
   @Override public Fragment getItem(int position) {
-    switch (TITLES[position]) {
-      case "Bus Hire":
-        return BusHireSearchFragment.newInstance();
-      case "Car Hire":
-        return CarHireSearchFragment.newInstance();
-      default:
-        return null;
-    }
+    return Vertical.getVerticalFragment(Vertical.getVerticalFromID(position));
   }
 
   @Override public int getCount() {
-    return TITLES.length;
+    return Vertical.values().length;
   }
 
   @Override public CharSequence getPageTitle(int position) {
-    return TITLES[position];
+    return Vertical.getVerticalName(Vertical.getVerticalFromID(position));
   }
 }
