@@ -1,12 +1,11 @@
 /*
  * Stand-in for the operator server's site pages and forms: about us, contact details and gallery
- * images (MicrositeService paths), the feedback form, and the app's OTP and PNR checks
- * (OperatorService paths). The OTP is made at random and kept per mobile; the SMS that would
- * carry it is this server's log. Answers from Store.
+ * images (MicrositeService paths), the feedback form, and the app's OTP check and PNR check
+ * (OperatorService paths). The OTP checked is the one AccountEndpoints sent to the mobile.
+ * Answers from Store.
  */
 package stubserver;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +19,6 @@ class InfoEndpoints {
       "amenities", "seatComfort", "overAllExperience" };
 
   private final Store store;
-  private final SecureRandom random = new SecureRandom();
   private OperatorServer server;
 
   InfoEndpoints(Store store) {
@@ -33,7 +31,6 @@ class InfoEndpoints {
     server.get("api/others/contactDetails/{site}", r -> contactDetails(r.path("site")));
     server.get("api/others/galleryImages/{site}", r -> galleryImages(r.path("site")));
     server.post("api/others/feedbackapp", this::feedback);
-    server.post("api/operator/otp/send", r -> sendOtp(r.param("type"), r.param("mobile")));
     server.post("api/operator/otp/verify", r -> verifyOtp(r.param("mobile"), r.intParam("otp")));
     server.get("api/operator/pnr/validate", r -> validatePnr(r.param("pnr")));
   }
@@ -99,24 +96,11 @@ class InfoEndpoints {
     return message("Thank you for your feedback.");
   }
 
-  /** Sends a new 4-digit OTP (replacing any earlier one); "" means sent. */
-  private Object sendOtp(String type, String mobile) {
-    if (mobile == null || !mobile.matches("\\d{10}")) {
-      return message("Invalid mobile number");
-    }
-    int otp = 1000 + random.nextInt(9000);
-    synchronized (store) {
-      store.otps.put(mobile, otp);
-    }
-    OperatorServer.LOG.info("SMS to " + mobile + " (" + type + "): your OTP is " + otp);
-    return message("");
-  }
-
   /** A matching OTP is used up and verifies the mobile; any other leaves it waiting. */
   private Object verifyOtp(String mobile, int otp) {
     synchronized (store) {
-      Integer sent = store.otps.get(mobile);
-      if (sent == null || sent != otp) {
+      String sent = store.otps.get(mobile);
+      if (sent == null || !sent.equals(String.valueOf(otp))) {
         return message("OTP not verified.");
       }
       store.otps.remove(mobile);
