@@ -435,4 +435,12 @@ public class Store {
     gallery.add(image("images/gallery-3.png", "Our Bengaluru depot"));
     galleryImages.put(SITE, gallery);
   }
+  // ---- Bus and car hire (HireEndpoints) ----
+
+  /** Bus-hire and car-hire enquiries as posted, field by field. */
+  public final List<Map<String, String>> hireEnquiries = new ArrayList<>();
+
+  /** The vehicle types a car can be hired as, in the order offered. */
+  public final List<String> carTypes = new ArrayList<>(
+      java.util.Arrays.asList("Hatchback", "Sedan", "SUV", "Tempo Traveller"));
 }

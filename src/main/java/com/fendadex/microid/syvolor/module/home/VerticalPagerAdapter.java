@@ -4,36 +4,26 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
-import com.syvolor.cargo.ui.fulltruck.FullTruckSearchFragment;
+import com.fendadex.microid.syvolor.module.model.Vertical;
 
 /**
- * Home's pages, one for each vertical.
+ * Home's pages, one for each vertical, in the order of their ids.
  */
 class VerticalPagerAdapter extends FragmentPagerAdapter {
-
-  private static final String[] TITLES = {"LR Status", "Full Truck"};
 
   VerticalPagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
 
   @Override public Fragment getItem(int position) {
-    switch (TITLES[position]) {
-      case "LR Status":
-        return CargoSearchFragment.newInstance();
-      case "Full Truck":
-        return FullTruckSearchFragment.newInstance();
-      default:
-        return null;
-    }
+    return Vertical.getVerticalFragment(Vertical.getVerticalFromID(position));
   }
 
   @Override public int getCount() {
-    return TITLES.length;
+    return Vertical.values().length;
   }
 
   @Override public CharSequence getPageTitle(int position) {
-    return TITLES[position];
+    return Vertical.getVerticalName(Vertical.getVerticalFromID(position));
   }
 }
