@@ -1,6 +1,7 @@
 package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.local.LocalDatabase;
+import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
 
@@ -19,5 +20,10 @@ public class BookingApi {
     this.micrositeService = micrositeService;
     this.operatorService = operatorService;
     this.localDatabase = localDatabase;
+  }
+
+  /** Keeps a booking made on this device in the local store, at once. */
+  public void saveBooking(BusBooking busBooking) {
+    localDatabase.saveBooking(busBooking);
   }
 }
