@@ -2,7 +2,7 @@ package com.fendadex.microid.coreapi.model;
 
 import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.google.auto.value.AutoValue;
 
