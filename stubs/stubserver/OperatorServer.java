@@ -103,6 +103,7 @@ public class OperatorServer {
     this.store = store;
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
+    new BookingsEndpoints(store).register(this);
   }
 
   public Store store() {

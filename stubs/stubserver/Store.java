@@ -317,4 +317,130 @@ public class Store {
   static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
     return list == null ? Collections.emptyList() : list;
   }
+
+  // ---------------------------------------------------------------- bookings (view, history, cancel)
+
+  /** A booked passenger: one seat. */
+  public static final class Passenger {
+    public final String name;
+    public final int age;
+    public final String gender;
+    public final String seat;
+    public final double fare;
+
+    public Passenger(String name, int age, String gender, String seat, double fare) {
+      this.name = name;
+      this.age = age;
+      this.gender = gender;
+      this.seat = seat;
+      this.fare = fare;
+    }
+  }
+
+  /** A coupon used on a booking: type code PC, LW, MC or RC, and the amount taken off. */
+  public static final class Coupon {
+    public final String typeCode;
+    public final String type;
+    public final double discount;
+
+    public Coupon(String typeCode, String type, double discount) {
+      this.typeCode = typeCode;
+      this.type = type;
+      this.discount = discount;
+    }
+  }
+
+  /**
+   * A booking: its journey (route code), passengers with their seats, contact and charges. status
+   * is "B" (booked) or "C" (cancelled); a partial cancel leaves the cancelled seats here and moves
+   * the others to a new booking.
+   */
+  public static final class Booking {
+    public final String pnr;
+    public final String ticketNo;
+    public final String routeCode;
+    public final String pickupName;
+    public final String dropoffName;
+    public final String mobile;
+    public final String email;
+    public final List<Passenger> passengers;
+    /** Charges of the whole booking; a partial cancel splits them by seats. */
+    public double serviceCharge;
+    public double serviceTax;
+    public double discount;
+    public final List<Coupon> coupons = new ArrayList<>();
+    public String status = "B";
+
+    public Booking(String pnr, String ticketNo, String routeCode, String pickupName,
+        String dropoffName, String mobile, String email, List<Passenger> passengers,
+        double serviceCharge, double serviceTax, double discount) {
+      this.pnr = pnr;
+      this.ticketNo = ticketNo;
+      this.routeCode = routeCode;
+      this.pickupName = pickupName;
+      this.dropoffName = dropoffName;
+      this.mobile = mobile;
+      this.email = email;
+      this.passengers = new ArrayList<>(passengers);
+      this.serviceCharge = serviceCharge;
+      this.serviceTax = serviceTax;
+      this.discount = discount;
+    }
+
+    public double fare() {
+      double fare = 0;
+      for (Passenger p : passengers) fare += p.fare;
+      return fare;
+    }
+  }
+
+  /** One band of a cancellation policy: from fromHours up to (not including) toHours. */
+  public static final class CancelBand {
+    public final int fromHours;
+    public final int toHours;
+    public final double chargePercent;
+
+    CancelBand(int fromHours, int toHours, double chargePercent) {
+      this.fromHours = fromHours;
+      this.toHours = toHours;
+      this.chargePercent = chargePercent;
+    }
+  }
+
+  /** Bookings by PNR, in the order made. */
+  public final Map<String, Booking> bookings = new LinkedHashMap<>();
+  /** The services whose buses report their position (live tracking). */
+  public final Set<Integer> gpsServices = new java.util.HashSet<>(List.of(101, 111, 121, 141));
+  /** No cancelling this close to departure, in hours. */
+  public static final int NO_CANCEL_HOURS = 6;
+  private final java.util.Random pnrRandom = new java.util.Random();
+
+  /**
+   * The cancellation policy of a service (the same for every service here): 10% from 48 hours
+   * before departure, 25% from 24, 50% from 6; none is allowed in the last 6 hours.
+   */
+  public List<CancelBand> cancellationPolicy(Service service) {
+    return List.of(new CancelBand(48, 9999, 10), new CancelBand(24, 48, 25),
+        new CancelBand(NO_CANCEL_HOURS, 24, 50));
+  }
+
+  /** A new PNR not yet used: "SYV" and six digits. */
+  public synchronized String newPnr() {
+    String pnr;
+    do {
+      pnr = String.format("SYV%06d", pnrRandom.nextInt(1_000_000));
+    } while (bookings.containsKey(pnr));
+    return pnr;
+  }
+
+  /** Keeps a booking; its seats are booked in the seat chart. */
+  public synchronized Booking addBooking(Booking booking) {
+    bookings.put(booking.pnr, booking);
+    for (Passenger p : booking.passengers) setSeatState(booking.routeCode, p.seat, SeatState.BOOKED);
+    return booking;
+  }
+
+  public synchronized Booking booking(String pnr) {
+    return pnr == null ? null : bookings.get(pnr);
+  }
 }
