@@ -1,9 +1,14 @@
 package com.fendadex.microid.syvolor;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
+import com.evernote.android.job.JobManager;
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.coreui.viewbooking.ShowNotificationJobCreator;
 
 import timber.log.Timber;
 
@@ -23,6 +28,13 @@ public class App extends Application {
     super.onCreate();
     Timber.plant(new Timber.DebugTree());
     component = DaggerAppComponent.builder().apiModule(new ApiModule(this)).build();
+    // The "View GPS" reminder is a scheduled job posting on channel "gps".
+    JobManager.create(this).addJobCreator(new ShowNotificationJobCreator());
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      NotificationManager manager = getSystemService(NotificationManager.class);
+      manager.createNotificationChannel(
+          new NotificationChannel("gps", "Live tracking", NotificationManager.IMPORTANCE_DEFAULT));
+    }
   }
 
   public AppComponent getComponent() {

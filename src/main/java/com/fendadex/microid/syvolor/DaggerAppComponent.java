@@ -22,6 +22,30 @@ import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_Mem
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter_Factory;
 
+import com.fendadex.microid.coreui.myaccount.bookedtickets.AbsBookedTicketsActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.bookedtickets.BookedListPresenter;
+import com.fendadex.microid.coreui.myaccount.bookedtickets.BookedListPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.bookedtickets.completebookingdetails.AbsCompleteBookingDetailsActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.bookedtickets.completebookingdetails.BookingDetailsPresenter;
+import com.fendadex.microid.coreui.myaccount.bookedtickets.completebookingdetails.BookingDetailsPresenter_Factory;
+import com.fendadex.microid.coreui.mybooking.AbsMyBookingListFragment_MembersInjector;
+import com.fendadex.microid.coreui.mybooking.MyBookingListPresenter;
+import com.fendadex.microid.coreui.mybooking.MyBookingListPresenter_Factory;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity_MembersInjector;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment_MembersInjector;
+import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter;
+import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter_Factory;
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
+import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
+import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+
+import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity_MembersInjector;
+import com.fendadex.microid.coreui.cancel.CancelBookingPresenter;
+import com.fendadex.microid.coreui.cancel.CancelBookingPresenter_Factory;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -47,6 +71,16 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SharedPreferenceAPI> provideSharedPreferenceAPIProvider;
 
   private Provider<WeekendToursPresenter> weekendToursPresenterProvider;
+
+  private Provider<ViewBookingPresenter> viewBookingPresenterProvider;
+
+  private Provider<BookedListPresenter> bookedListPresenterProvider;
+
+  private Provider<BookingDetailsPresenter> bookingDetailsPresenterProvider;
+
+  private Provider<MyBookingListPresenter> myBookingListPresenterProvider;
+
+  private Provider<CancelBookingPresenter> cancelBookingPresenterProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -92,6 +126,16 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
     this.weekendToursPresenterProvider =
         WeekendToursPresenter_Factory.create(provideMicrositeServiceProvider);
+    this.viewBookingPresenterProvider =
+        ViewBookingPresenter_Factory.create(provideBookingApiProvider);
+    this.bookedListPresenterProvider =
+        BookedListPresenter_Factory.create(provideBookingApiProvider);
+    this.bookingDetailsPresenterProvider =
+        BookingDetailsPresenter_Factory.create(provideBookingApiProvider);
+    this.myBookingListPresenterProvider =
+        MyBookingListPresenter_Factory.create(provideBookingApiProvider);
+    this.cancelBookingPresenterProvider =
+        CancelBookingPresenter_Factory.create(provideBookingApiProvider);
   }
 
   @Override
@@ -101,6 +145,67 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
     WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ViewBookingFragment viewBookingFragment) {
+    injectViewBookingFragment(viewBookingFragment);
+  }
+
+  @Override
+  public void inject(ViewBookings viewBookings) {
+    injectViewBookings(viewBookings);
+  }
+
+  @Override
+  public void inject(BookedTicketsActivity bookedTicketsActivity) {
+    injectBookedTicketsActivity(bookedTicketsActivity);
+  }
+
+  @Override
+  public void inject(CompleteBookingDetailsActivity completeBookingDetailsActivity) {
+    injectCompleteBookingDetailsActivity(completeBookingDetailsActivity);
+  }
+
+  @Override
+  public void inject(MyBookingListFragment myBookingListFragment) {
+    injectMyBookingListFragment(myBookingListFragment);
+  }
+
+  private ViewBookingFragment injectViewBookingFragment(ViewBookingFragment instance) {
+    AbsViewBookingFragment_MembersInjector.injectPresenter(instance, viewBookingPresenterProvider.get());
+    return instance;
+  }
+
+  private ViewBookings injectViewBookings(ViewBookings instance) {
+    AbsViewBookingActivity_MembersInjector.injectPresenter(instance, viewBookingPresenterProvider.get());
+    return instance;
+  }
+
+  private BookedTicketsActivity injectBookedTicketsActivity(BookedTicketsActivity instance) {
+    AbsBookedTicketsActivity_MembersInjector.injectPresenter(instance, bookedListPresenterProvider.get());
+    AbsBookedTicketsActivity_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private CompleteBookingDetailsActivity injectCompleteBookingDetailsActivity(CompleteBookingDetailsActivity instance) {
+    AbsCompleteBookingDetailsActivity_MembersInjector.injectPresenter(instance, bookingDetailsPresenterProvider.get());
+    return instance;
+  }
+
+  private MyBookingListFragment injectMyBookingListFragment(MyBookingListFragment instance) {
+    AbsMyBookingListFragment_MembersInjector.injectPresenter(instance, myBookingListPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CancelBookingActivity cancelBookingActivity) {
+    injectCancelBookingActivity(cancelBookingActivity);
+  }
+
+  private CancelBookingActivity injectCancelBookingActivity(CancelBookingActivity instance) {
+    AbsCancelBookingActivity_MembersInjector.injectPresenter(instance, cancelBookingPresenterProvider.get());
     return instance;
   }
 

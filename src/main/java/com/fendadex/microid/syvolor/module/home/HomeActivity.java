@@ -80,6 +80,14 @@ public class HomeActivity extends ViewStubActivity {
       startActivity(new Intent(this, AbsTandC.class));
       return true;
     }
+    if (id == R.id.menu_view_booking) {
+      FragmentHostingActivity.start(this, HomeContent.VIEW_BOOKING);
+      return true;
+    }
+    if (id == R.id.menu_my_bookings) {
+      FragmentHostingActivity.start(this, HomeContent.MY_BOOKINGS);
+      return true;
+    }
     return super.onOptionsItemSelected(item);
   }
 
