@@ -224,14 +224,14 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
             }
 
             if (couponDiscountAmount > 0){
-                rlCouponDiscount.setVisibility(View.GONE);
+                rlCouponDiscount.setVisibility(View.VISIBLE);
                 TextFormatterUtil.setAmount(tvCouponDiscount, couponDiscountAmount);
             }else {
                 rlCouponDiscount.setVisibility(View.GONE);
             }
 
             if(refferalCouponAmount > 0){
-                rlRefferalCoupon.setVisibility(View.GONE);
+                rlRefferalCoupon.setVisibility(View.VISIBLE);
                 TextFormatterUtil.setAmount(tvRefferalCoupon,refferalCouponAmount);
             }else {
                 rlRefferalCoupon.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
         // date and PNR. Any other status only hides the row.
         if (gPSstatus){
             rlGPS.setVisibility(View.VISIBLE);
-            ShowNotification.schedulePeriodic(bookingDetails.pickupDate(),bookingDetails.pnrNumber(),bookingDetails.isGPSActive());
+            ShowNotification.schedulePeriodic(bookingDetails.pickupDate(),bookingDetails.pnrNumber(),bookingDetails.isNewGPS());
         }
         else
             rlGPS.setVisibility(View.GONE);

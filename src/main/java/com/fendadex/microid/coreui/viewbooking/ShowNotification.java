@@ -88,11 +88,11 @@ public class ShowNotification extends Job {
         extras.putBoolean("isGPS",type);
 
         // Schedules one exact run 15 minutes before date, not a repeating one. For example, a date
-        // of 10:00 fires at 9:45. setUpdateCurrent replaces any pending job with this tag, so only
-        // the latest booking stays scheduled.
+        // of 10:00 fires at 9:45; setExact takes the delay from now (at least 1 ms). setUpdateCurrent
+        // replaces any pending job with this tag, so only the latest booking stays scheduled.
         new JobRequest.Builder(ShowNotification.TAG)
                 .addExtras(extras)
-                .setExact(date - TimeUnit.MINUTES.toMillis(15))
+                .setExact(Math.max(1, date - TimeUnit.MINUTES.toMillis(15) - System.currentTimeMillis()))
                 .setUpdateCurrent(true)
                 .build()
                 .schedule();

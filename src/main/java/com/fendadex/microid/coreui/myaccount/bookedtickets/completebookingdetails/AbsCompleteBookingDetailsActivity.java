@@ -325,7 +325,7 @@ public abstract class AbsCompleteBookingDetailsActivity extends ViewStubActivity
             couponDiscountAmount = marketingCouponAmount + loyaltyWalletAmount;
 
             if (couponDiscountAmount != 0){
-                rlCouponDiscount.setVisibility(View.GONE);
+                rlCouponDiscount.setVisibility(View.VISIBLE);
                 setAmount(tvCouponDiscount, couponDiscountAmount);
             } else {
                 rlCouponDiscount.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public abstract class AbsCompleteBookingDetailsActivity extends ViewStubActivity
             }
 
             if (refferalCouponAmount > 0) {
-                rlRefferalCoupon.setVisibility(View.GONE);
+                rlRefferalCoupon.setVisibility(View.VISIBLE);
                 setAmount(tvRefferalCoupon, refferalCouponAmount);
             } else {
                 rlRefferalCoupon.setVisibility(View.GONE);
@@ -416,13 +416,13 @@ public abstract class AbsCompleteBookingDetailsActivity extends ViewStubActivity
 
     /**
      * A null result would throw when unboxed. The periodic notification is scheduled from the
-     * loaded booking's pickup date, PNR and GPS-active flag.
+     * loaded booking's pickup date, PNR and new-GPS flag.
      */
     @Override
     public void setGpsStatus(Boolean result) {
         if(result){
             rlGPS.setVisibility(View.VISIBLE);
-            ShowNotification.schedulePeriodic(bookingDetails.pickupDate(),bookingDetails.pnrNumber(),bookingDetails.isGPSActive());
+            ShowNotification.schedulePeriodic(bookingDetails.pickupDate(),bookingDetails.pnrNumber(),bookingDetails.isNewGPS());
         }
         else{
             rlGPS.setVisibility(View.GONE);
