@@ -5,6 +5,7 @@ import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
@@ -34,4 +35,6 @@ public interface AppComponent {
   void inject(MyBookingListFragment myBookingListFragment);
 
   void inject(CancelBookingActivity cancelBookingActivity);
+
+  void inject(CancelBookingFragment cancelBookingFragment);
 }

@@ -45,6 +45,8 @@ import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity_MembersInject
 import com.fendadex.microid.coreui.cancel.CancelBookingPresenter;
 import com.fendadex.microid.coreui.cancel.CancelBookingPresenter_Factory;
 import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
+import com.fendadex.microid.coreui.cancel.AbsCancelBookingFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -206,6 +208,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CancelBookingActivity injectCancelBookingActivity(CancelBookingActivity instance) {
     AbsCancelBookingActivity_MembersInjector.injectPresenter(instance, cancelBookingPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CancelBookingFragment cancelBookingFragment) {
+    injectCancelBookingFragment(cancelBookingFragment);
+  }
+
+  private CancelBookingFragment injectCancelBookingFragment(CancelBookingFragment instance) {
+    AbsCancelBookingFragment_MembersInjector.injectPresenter(instance, viewBookingPresenterProvider.get());
     return instance;
   }
 

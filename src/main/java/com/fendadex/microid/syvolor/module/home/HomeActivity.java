@@ -88,6 +88,10 @@ public class HomeActivity extends ViewStubActivity {
       FragmentHostingActivity.start(this, HomeContent.MY_BOOKINGS);
       return true;
     }
+    if (id == R.id.menu_cancel_booking) {
+      FragmentHostingActivity.start(this, HomeContent.CANCEL_BOOKING);
+      return true;
+    }
     return super.onOptionsItemSelected(item);
   }
 

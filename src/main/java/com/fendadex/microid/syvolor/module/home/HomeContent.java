@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor.module.home;
 import android.support.v4.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 
 /**
@@ -10,7 +11,8 @@ import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
  */
 public enum HomeContent {
   VIEW_BOOKING,
-  MY_BOOKINGS;
+  MY_BOOKINGS,
+  CANCEL_BOOKING;
 
   /**
    * Builds a new fragment instance on every call.
@@ -21,6 +23,8 @@ public enum HomeContent {
         return ViewBookingFragment.newInstance();
       case MY_BOOKINGS:
         return MyBookingListFragment.newInstance();
+      case CANCEL_BOOKING:
+        return CancelBookingFragment.newInstance();
       default:
         return null;
     }
@@ -32,6 +36,8 @@ public enum HomeContent {
         return "View Booking";
       case MY_BOOKINGS:
         return "My Bookings";
+      case CANCEL_BOOKING:
+        return "Cancel Booking";
       default:
         return "";
     }
