@@ -108,6 +108,13 @@ public class CancelBookingTest {
     assertEquals(free + 1, freeSeats(route));
     assertEquals("C", db.getBookings().get(0).bookingStatus());
     db.close();
+
+    Activity lookUp = Bookings.fromHomeMenu(R.id.menu_view_booking);
+    Bookings.type(lookUp, R.id.et_view_booking_pnr_no, "SYV200001");
+    AppRunner.tap(lookUp, "Find Booking");
+    AppRunner.idleUntil(() -> shadowOf(lookUp).peekNextStartedActivity() != null);
+    Activity details = AppRunner.next(lookUp);
+    assertTrue(AppRunner.texts(details).containsAll(java.util.Arrays.asList("Cancelled", "L1")));
   }
 
   @Test public void noSeatChosenIsRefusedOnScreen() {

@@ -13,6 +13,7 @@ import com.fendadex.microid.syvolor.AppRunner;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ServerRule;
 import com.fendadex.microid.syvolor.module.bookingview.Bookings;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +44,10 @@ public class BookedTicketsActivityTest {
     assertTrue(AppRunner.texts(details).containsAll(java.util.Arrays.asList("Booked", "Asha",
         "Cancel", "Edit")));
     AppRunner.idleUntil(() -> details.findViewById(R.id.rl_gps).getVisibility() == View.VISIBLE);
+    // Cancel checks the PNR on the server, then opens the cancel screen with the booking
+    AppRunner.tap(details, "Cancel");
+    AppRunner.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+    assertEquals(CancelBookingActivity.class, AppRunner.next(details).getClass());
   }
 
   @Test public void anEmptyHistoryShowsNoData() {
