@@ -104,6 +104,11 @@ public class OperatorServer {
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
     new BookingsEndpoints(store).register(this);
+    new CargoEndpoints(store).register(this);
+    new HireEndpoints(store).register(this);
+    new SeatChartEndpoints(store).register(this);
+    new InfoEndpoints(store).register(this);
+    new AccountEndpoints(store).register(this);
   }
 
   public Store store() {

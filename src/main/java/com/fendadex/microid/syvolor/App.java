@@ -9,6 +9,8 @@ import android.os.Build;
 import com.evernote.android.job.JobManager;
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.coreui.viewbooking.ShowNotificationJobCreator;
+import com.syvolor.cargo.CargoApp;
+import com.syvolor.bushire.BusHireApp;
 
 import timber.log.Timber;
 
@@ -35,6 +37,8 @@ public class App extends Application {
       manager.createNotificationChannel(
           new NotificationChannel("gps", "Live tracking", NotificationManager.IMPORTANCE_DEFAULT));
     }
+    CargoApp.init(this);
+    BusHireApp.init(this);
   }
 
   public AppComponent getComponent() {

@@ -1,7 +1,18 @@
 package com.fendadex.microid.syvolor;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
+import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
+import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
+import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
@@ -22,6 +33,10 @@ import dagger.Component;
 @Component(modules = ApiModule.class)
 public interface AppComponent {
 
+  void inject(SearchResultActivity searchResultActivity);
+
+  void inject(SeatChartActivity seatChartActivity);
+
   void inject(WeekendToursActivity weekendToursActivity);
 
   void inject(ViewBookingFragment viewBookingFragment);
@@ -37,4 +52,21 @@ public interface AppComponent {
   void inject(CancelBookingActivity cancelBookingActivity);
 
   void inject(CancelBookingFragment cancelBookingFragment);
+
+  void inject(SearchFragment searchFragment);
+
+  void inject(FeedbackFragment feedbackFragment);
+
+  void inject(AboutUsFragment aboutUsFragment);
+
+  void inject(ContactUsFragment contactUsFragment);
+
+  void inject(GalleryActivity galleryActivity);
+  void inject(GenerateOTPFragment generateOTPFragment);
+
+  void inject(OTPCompareFragment otpCompareFragment);
+
+  void inject(EditProfileActivity editProfileActivity);
+
+  void inject(ReferEarnActivity referEarnActivity);
 }

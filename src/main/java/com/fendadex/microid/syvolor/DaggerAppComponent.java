@@ -16,12 +16,51 @@ import com.fendadex.microid.coreapi.di.ApiModule_ProvideSharedPreferenceAPIFacto
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
-
+import com.fendadex.microid.coreui.seatchart.AbsSeatChartActivity_MembersInjector;
+import com.fendadex.microid.coreui.seatchart.SeatChartPresenter_Factory;
+import com.fendadex.microid.coreui.srp.AbsSearchResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.srp.SearchResultPresenter_Factory;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.coreui.search.AbsSearchFragment_MembersInjector;
+import com.fendadex.microid.coreui.search.BusSearchPresenter;
+import com.fendadex.microid.coreui.search.BusSearchPresenter_Factory;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter_Factory;
+import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
+import com.fendadex.microid.coreui.feedback.FeedbackPresenter;
+import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
+import com.fendadex.microid.coreui.about.AbsAboutUsFragment_MembersInjector;
+import com.fendadex.microid.coreui.contactus.AbsContactUsFragment_MembersInjector;
+import com.fendadex.microid.coreui.gallery.AbsGalleryActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
+import com.fendadex.microid.coreui.login.AbsGenearateOTPFragment_MembersInjector;
+import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
+import com.fendadex.microid.coreui.login.OTPPresenter;
+import com.fendadex.microid.coreui.login.OTPPresenter_Factory;
+import com.fendadex.microid.coreui.login.ValidationPresenter;
+import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.editprofile.AbsEditProfileActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.editprofile.CityListPresenter;
+import com.fendadex.microid.coreui.myaccount.editprofile.CityListPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.referearn.AbsReferEarnActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.referearn.RefferalPresenter;
+import com.fendadex.microid.coreui.myaccount.referearn.RefferalPresenter_Factory;
+import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
+import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
+import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 
+import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity_MembersInjector;
+import com.fendadex.microid.coreui.cancel.AbsCancelBookingFragment_MembersInjector;
+import com.fendadex.microid.coreui.cancel.CancelBookingPresenter;
+import com.fendadex.microid.coreui.cancel.CancelBookingPresenter_Factory;
 import com.fendadex.microid.coreui.myaccount.bookedtickets.AbsBookedTicketsActivity_MembersInjector;
 import com.fendadex.microid.coreui.myaccount.bookedtickets.BookedListPresenter;
 import com.fendadex.microid.coreui.myaccount.bookedtickets.BookedListPresenter_Factory;
@@ -37,16 +76,11 @@ import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter;
 import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter_Factory;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
-
-import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity_MembersInjector;
-import com.fendadex.microid.coreui.cancel.CancelBookingPresenter;
-import com.fendadex.microid.coreui.cancel.CancelBookingPresenter_Factory;
-import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
-import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
-import com.fendadex.microid.coreui.cancel.AbsCancelBookingFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -74,6 +108,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<WeekendToursPresenter> weekendToursPresenterProvider;
 
+  private Provider<FeedbackPresenter> feedbackPresenterProvider;
+  private Provider<OTPPresenter> oTPPresenterProvider;
+
+  private Provider<ValidationPresenter> validationPresenterProvider;
+
+  private Provider<CityListPresenter> cityListPresenterProvider;
+
+  private Provider<RefferalPresenter> refferalPresenterProvider;
+
   private Provider<ViewBookingPresenter> viewBookingPresenterProvider;
 
   private Provider<BookedListPresenter> bookedListPresenterProvider;
@@ -90,6 +133,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private BusSearchPresenter getBusSearchPresenter() {
+    return BusSearchPresenter_Factory.newBusSearchPresenter(
+        provideRouteApiProvider.get(), provideCompanyApiProvider.get());
   }
 
   @SuppressWarnings("unchecked")
@@ -128,6 +176,12 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
     this.weekendToursPresenterProvider =
         WeekendToursPresenter_Factory.create(provideMicrositeServiceProvider);
+    this.feedbackPresenterProvider =
+        FeedbackPresenter_Factory.create(provideBookingApiProvider, provideCompanyApiProvider);
+    this.oTPPresenterProvider = OTPPresenter_Factory.create(provideBookingApiProvider);
+    this.validationPresenterProvider = ValidationPresenter_Factory.create(provideBookingApiProvider);
+    this.cityListPresenterProvider = CityListPresenter_Factory.create(provideRouteApiProvider);
+    this.refferalPresenterProvider = RefferalPresenter_Factory.create(provideBookingApiProvider);
     this.viewBookingPresenterProvider =
         ViewBookingPresenter_Factory.create(provideBookingApiProvider);
     this.bookedListPresenterProvider =
@@ -147,6 +201,123 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
     WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchResultActivity searchResultActivity) {
+    injectSearchResultActivity(searchResultActivity);
+  }
+
+  @Override
+  public void inject(SeatChartActivity seatChartActivity) {
+    injectSeatChartActivity(seatChartActivity);
+  }
+
+  private SearchResultActivity injectSearchResultActivity(SearchResultActivity instance) {
+    AbsSearchResultActivity_MembersInjector.injectPresenter(
+        instance, SearchResultPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private SeatChartActivity injectSeatChartActivity(SeatChartActivity instance) {
+    AbsSeatChartActivity_MembersInjector.injectPresenter(
+        instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchFragment searchFragment) {
+    injectSearchFragment(searchFragment);
+  }
+
+  private SearchFragment injectSearchFragment(SearchFragment instance) {
+    AbsSearchFragment_MembersInjector.injectPresenter(instance, getBusSearchPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(FeedbackFragment feedbackFragment) {
+    injectFeedbackFragment(feedbackFragment);
+  }
+
+  @Override
+  public void inject(AboutUsFragment aboutUsFragment) {
+    injectAboutUsFragment(aboutUsFragment);
+  }
+
+  @Override
+  public void inject(ContactUsFragment contactUsFragment) {
+    injectContactUsFragment(contactUsFragment);
+  }
+
+  @Override
+  public void inject(GalleryActivity galleryActivity) {
+    injectGalleryActivity(galleryActivity);
+  }
+
+  private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+    AbsFeedbackFragment_MembersInjector.injectPresenter(instance, feedbackPresenterProvider.get());
+    AbsFeedbackFragment_MembersInjector.injectSharedPreferenceAPI(
+        instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
+    AbsAboutUsFragment_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
+    return instance;
+  }
+
+  private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
+    AbsContactUsFragment_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
+    return instance;
+  }
+
+  private GalleryActivity injectGalleryActivity(GalleryActivity instance) {
+    AbsGalleryActivity_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GenerateOTPFragment generateOTPFragment) {
+    injectGenerateOTPFragment(generateOTPFragment);
+  }
+
+  @Override
+  public void inject(OTPCompareFragment otpCompareFragment) {
+    injectOTPCompareFragment(otpCompareFragment);
+  }
+
+  @Override
+  public void inject(EditProfileActivity editProfileActivity) {
+    injectEditProfileActivity(editProfileActivity);
+  }
+
+  @Override
+  public void inject(ReferEarnActivity referEarnActivity) {
+    injectReferEarnActivity(referEarnActivity);
+  }
+
+  private GenerateOTPFragment injectGenerateOTPFragment(GenerateOTPFragment instance) {
+    AbsGenearateOTPFragment_MembersInjector.injectPresenter(instance, oTPPresenterProvider.get());
+    return instance;
+  }
+
+  private OTPCompareFragment injectOTPCompareFragment(OTPCompareFragment instance) {
+    AbsOTPCompareFragment_MembersInjector.injectPresenter(instance, validationPresenterProvider.get());
+    AbsOTPCompareFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
+    AbsEditProfileActivity_MembersInjector.injectPresenter(instance, cityListPresenterProvider.get());
+    AbsEditProfileActivity_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private ReferEarnActivity injectReferEarnActivity(ReferEarnActivity instance) {
+    AbsReferEarnActivity_MembersInjector.injectPreferenceAPI(instance, provideSharedPreferenceAPIProvider.get());
+    AbsReferEarnActivity_MembersInjector.injectPresenter(instance, refferalPresenterProvider.get());
     return instance;
   }
 
@@ -175,6 +346,16 @@ public final class DaggerAppComponent implements AppComponent {
     injectMyBookingListFragment(myBookingListFragment);
   }
 
+  @Override
+  public void inject(CancelBookingActivity cancelBookingActivity) {
+    injectCancelBookingActivity(cancelBookingActivity);
+  }
+
+  @Override
+  public void inject(CancelBookingFragment cancelBookingFragment) {
+    injectCancelBookingFragment(cancelBookingFragment);
+  }
+
   private ViewBookingFragment injectViewBookingFragment(ViewBookingFragment instance) {
     AbsViewBookingFragment_MembersInjector.injectPresenter(instance, viewBookingPresenterProvider.get());
     return instance;
@@ -201,19 +382,9 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  @Override
-  public void inject(CancelBookingActivity cancelBookingActivity) {
-    injectCancelBookingActivity(cancelBookingActivity);
-  }
-
   private CancelBookingActivity injectCancelBookingActivity(CancelBookingActivity instance) {
     AbsCancelBookingActivity_MembersInjector.injectPresenter(instance, cancelBookingPresenterProvider.get());
     return instance;
-  }
-
-  @Override
-  public void inject(CancelBookingFragment cancelBookingFragment) {
-    injectCancelBookingFragment(cancelBookingFragment);
   }
 
   private CancelBookingFragment injectCancelBookingFragment(CancelBookingFragment instance) {

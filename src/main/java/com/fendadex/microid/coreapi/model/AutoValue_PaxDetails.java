@@ -6,6 +6,7 @@ import android.os.Parcelable;
 final class AutoValue_PaxDetails extends $AutoValue_PaxDetails {
     public static final Parcelable.Creator<AutoValue_PaxDetails> CREATOR = new Parcelable.Creator<AutoValue_PaxDetails>() {
         @Override
+        @SuppressWarnings("unchecked")
         public AutoValue_PaxDetails createFromParcel(Parcel parcel) {
             AutoValue_PaxDetails autoValue_PaxDetails = new AutoValue_PaxDetails(
                     parcel.readInt(),

@@ -4,8 +4,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.fendadex.microid.syvolor.module.model.Vertical;
+
 /**
- * Home's pages, one for each vertical.
+ * Home's pages, one for each vertical, in the order of their ids.
  */
 class VerticalPagerAdapter extends FragmentPagerAdapter {
 
@@ -14,10 +16,14 @@ class VerticalPagerAdapter extends FragmentPagerAdapter {
   }
 
   @Override public Fragment getItem(int position) {
-    return null;
+    return Vertical.getVerticalFragment(Vertical.getVerticalFromID(position));
   }
 
   @Override public int getCount() {
-    return 0;
+    return Vertical.values().length;
+  }
+
+  @Override public CharSequence getPageTitle(int position) {
+    return Vertical.getVerticalName(Vertical.getVerticalFromID(position));
   }
 }
