@@ -14,6 +14,14 @@ import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
+import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
+import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+
 import javax.inject.Singleton;
 
 import dagger.Component;
@@ -30,6 +38,20 @@ public interface AppComponent {
   void inject(SeatChartActivity seatChartActivity);
 
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(ViewBookingFragment viewBookingFragment);
+
+  void inject(ViewBookings viewBookings);
+
+  void inject(BookedTicketsActivity bookedTicketsActivity);
+
+  void inject(CompleteBookingDetailsActivity completeBookingDetailsActivity);
+
+  void inject(MyBookingListFragment myBookingListFragment);
+
+  void inject(CancelBookingActivity cancelBookingActivity);
+
+  void inject(CancelBookingFragment cancelBookingFragment);
 
   void inject(SearchFragment searchFragment);
 

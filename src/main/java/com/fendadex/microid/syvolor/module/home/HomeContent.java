@@ -2,6 +2,9 @@ package com.fendadex.microid.syvolor.module.home;
 
 import android.support.v4.app.Fragment;
 
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
@@ -10,6 +13,9 @@ import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
  * The screens that home's menu opens in FragmentHostingActivity, each with its title.
  */
 public enum HomeContent {
+  VIEW_BOOKING,
+  MY_BOOKINGS,
+  CANCEL_BOOKING,
   FEEDBACK, ABOUT_US, CONTACT_US;
 
   /**
@@ -17,6 +23,12 @@ public enum HomeContent {
    */
   public static Fragment getFragment(HomeContent content) {
     switch (content) {
+      case VIEW_BOOKING:
+        return ViewBookingFragment.newInstance();
+      case MY_BOOKINGS:
+        return MyBookingListFragment.newInstance();
+      case CANCEL_BOOKING:
+        return CancelBookingFragment.newInstance();
       case FEEDBACK:
         return FeedbackFragment.newInstance();
       case ABOUT_US:
@@ -30,6 +42,12 @@ public enum HomeContent {
 
   public static String getFragmentTitle(HomeContent content) {
     switch (content) {
+      case VIEW_BOOKING:
+        return "View Booking";
+      case MY_BOOKINGS:
+        return "My Bookings";
+      case CANCEL_BOOKING:
+        return "Cancel Booking";
       case FEEDBACK:
         return "Feedback";
       case ABOUT_US:
