@@ -104,6 +104,7 @@ public class OperatorServer {
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
     new SeatChartEndpoints(store).register(this);
+    new BookingEndpoints(store).register(this);
   }
 
   public Store store() {

@@ -351,4 +351,41 @@ public class Store {
     for (String label : labels) setSeatState(journey.routeCode(), label, SeatState.HELD);
     return null;
   }
+
+  // ---------------------------------------------------------------- pickups and drop-offs
+
+  /** A boarding or alighting point of a city, with its minutes along the bus's way in the city. */
+  public static final class Point {
+    public final int id;
+    public final int cityId;
+    public final String name;
+    public final String address;
+    public final String landmark;
+    public final String phone;
+    public final int minutes;
+
+    Point(int id, int cityId, String name, String address, String landmark, String phone,
+        int minutes) {
+      this.id = id;
+      this.cityId = cityId;
+      this.name = name;
+      this.address = address;
+      this.landmark = landmark;
+      this.phone = phone;
+      this.minutes = minutes;
+    }
+  }
+
+  /** The points of each city, in the order the bus passes them. */
+  public static final List<Point> POINTS = List.of(
+      new Point(11, 1, "Majestic", "Kempegowda Bus Station", "Platform 4", "080-2222-0001", 0),
+      new Point(12, 1, "Silk Board", "Hosur Road", "Near the flyover", "080-2222-0002", 45),
+      new Point(21, 2, "Mysuru Bus Stand", "Bengaluru-Nilgiri Road", "Gate 2", "0821-222-0001", 0),
+      new Point(22, 2, "Hunsur Road", "Hunsur Road Circle", "Petrol bunk", "0821-222-0002", 20),
+      new Point(31, 3, "Koyambedu", "CMBT", "Bay 12", "044-2222-0001", 0),
+      new Point(32, 3, "Guindy", "GST Road", "Kathipara", "044-2222-0002", 30),
+      new Point(41, 4, "Ameerpet", "Ameerpet X Roads", "Metro pillar 1000", "040-2222-0001", 0),
+      new Point(42, 4, "Miyapur", "NH 65", "Allwyn X Roads", "040-2222-0002", 40),
+      new Point(51, 5, "Mangaluru Bus Stand", "Bejai", "KSRTC stand", "0824-222-0001", 0),
+      new Point(61, 6, "Panaji", "Kadamba Bus Stand", "Gate 1", "0832-222-0001", 0));
 }

@@ -2,6 +2,7 @@ package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
+import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
 import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
 import com.fendadex.microid.coreapi.dto.seatprehold.SeatPreholdPojo;
@@ -178,5 +179,21 @@ public class RouteApi {
   /** Holds the seats of a route for this booking; the answer tells success or an error code. */
   public Observable<SeatPreholdPojo> preholdSeats(String routeCode, String[] seatLabels) {
     return micrositeService.callSeatPreholdRequest(routeCode, seatLabels);
+  }
+
+  /** The pickup and drop-off points of a route, in the server's order. */
+  public Observable<PickupDropoff> getPickupDropoff(String routeCode) {
+    return operatorService.getPickupDropoff(routeCode).map(response -> {
+      List<Pickup> pickups = new ArrayList<>();
+      for (PickupDropoffResponse.Point p : response.getPickups()) {
+        pickups.add(Pickup.create(p.getAddress(), p.getContactNumbers(), p.getLandmark(),
+            p.getId(), p.getName(), p.getTime(), p.getLatitude(), p.getLongitude()));
+      }
+      List<Dropoff> dropoffs = new ArrayList<>();
+      for (PickupDropoffResponse.Point p : response.getDropoffs()) {
+        dropoffs.add(Dropoff.create(p.getName(), p.getTime()));
+      }
+      return PickupDropoff.create(pickups, dropoffs);
+    });
   }
 }

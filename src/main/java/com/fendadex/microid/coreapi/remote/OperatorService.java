@@ -1,6 +1,7 @@
 package com.fendadex.microid.coreapi.remote;
 
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
+import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
 import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
 
@@ -33,4 +34,10 @@ public interface OperatorService {
      */
     @GET("api/operator/seatChart")
     Observable<SeatChartResponse> getSeatChart(@Query("routeCode") String routeCode);
+
+    /**
+     * The pickup and drop-off points of one route (its routeCode).
+     */
+    @GET("api/operator/pickupDropoff")
+    Observable<PickupDropoffResponse> getPickupDropoff(@Query("routeCode") String routeCode);
 }
