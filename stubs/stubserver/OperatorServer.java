@@ -105,6 +105,7 @@ public class OperatorServer {
     new WeekendEndpoints(store).register(this);
     new SeatChartEndpoints(store).register(this);
     new BookingEndpoints(store).register(this);
+    new CargoEndpoints(store).register(this);
   }
 
   public Store store() {
