@@ -109,6 +109,7 @@ public class OperatorServer {
     new SeatChartEndpoints(store).register(this);
     new InfoEndpoints(store).register(this);
     new AccountEndpoints(store).register(this);
+    new BookingEndpoints(store).register(this);
   }
 
   public Store store() {

@@ -4,6 +4,7 @@ import com.fendadex.microid.coreapi.dto.DataResponse;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
+import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
 import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
 import com.fendadex.microid.coreapi.dto.seatprehold.SeatPreholdPojo;
@@ -212,5 +213,21 @@ public class RouteApi {
         response.data().getGstNumber(), response.data().getGstCompany(),
         response.data().getRefferalAmount(), response.data().getRefferalPct(),
         response.data().getAnniversary())));
+  }
+
+  /** The pickup and drop-off points of a route, in the server's order. */
+  public Observable<PickupDropoff> getPickupDropoff(String routeCode) {
+    return operatorService.getPickupDropoff(routeCode).map(response -> {
+      List<Pickup> pickups = new ArrayList<>();
+      for (PickupDropoffResponse.Point p : response.getPickups()) {
+        pickups.add(Pickup.create(p.getAddress(), p.getContactNumbers(), p.getLandmark(),
+            p.getId(), p.getName(), p.getTime(), p.getLatitude(), p.getLongitude()));
+      }
+      List<Dropoff> dropoffs = new ArrayList<>();
+      for (PickupDropoffResponse.Point p : response.getDropoffs()) {
+        dropoffs.add(Dropoff.create(p.getName(), p.getTime()));
+      }
+      return PickupDropoff.create(pickups, dropoffs);
+    });
   }
 }
