@@ -33,6 +33,10 @@ class AccountEndpoints {
     server.get("api/operator/prepaidCards", r -> prepaidCards(r.param("mobile")));
     server.get("api/operator/loyality", r -> loyalty(r.param("mobile")));
     server.post("api/others/referApp", this::refer);
+    server.get("api/operator/coupons", r -> coupons(r.param("mobile")));
+    server.get("api/operator/rechargeHistory", this::rechargeHistory);
+    server.get("api/resource/APISiteInfo/{site}", r -> siteInfo());
+    server.post("api/expco/prepaidCardOrderSave", this::rechargeOrder);
   }
 
   static boolean isMobile(String mobile) {
@@ -237,6 +241,99 @@ class AccountEndpoints {
     }
     reply.put("status", true);
     reply.put("message", "Referral code sent successfully");
+    return reply;
+  }
+
+  private List<Map<String, Object>> coupons(String mobile) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    synchronized (store) {
+      for (Store.Coupon c : store.coupons.getOrDefault(mobile, Collections.emptyList())) {
+        if (c.endDate.isBefore(store.today())) continue;
+        Map<String, Object> coupon = new LinkedHashMap<>();
+        coupon.put("couponType", c.type);
+        coupon.put("couponName", c.code);
+        coupon.put("endDate", c.endDate.format(Store.DATE));
+        coupon.put("discountIsPct", c.pct);
+        coupon.put("discountPct", c.pct ? c.value : 0);
+        coupon.put("balance", c.pct ? 0 : c.value);
+        list.add(coupon);
+      }
+    }
+    return list;
+  }
+
+  private Store.PrepaidCard card(String mobile, String cardNo) {
+    for (Store.PrepaidCard card : store.prepaidCards.getOrDefault(mobile,
+        Collections.emptyList())) {
+      if (card.cardNo.equals(cardNo)) return card;
+    }
+    return null;
+  }
+
+  private Object rechargeHistory(OperatorServer.Request r) {
+    synchronized (store) {
+      Store.PrepaidCard card = card(r.param("mobile"), r.param("cardNo"));
+      if (card == null) {
+        return new OperatorServer.Reply(404, Collections.singletonMap("message", "No such card"));
+      }
+      List<Map<String, Object>> recharges = new ArrayList<>();
+      for (Store.Recharge recharge : card.recharges) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("entryDateTime", millis(recharge.time));
+        e.put("amount", recharge.amount);
+        e.put("amountRecived", recharge.received);
+        e.put("pnr", recharge.orderId);
+        recharges.add(e);
+      }
+      Map<String, Object> history = new LinkedHashMap<>();
+      history.put("balance", card.balance);
+      history.put("prepaidCardName", card.name);
+      history.put("validity", millis(card.validity.atStartOfDay()));
+      history.put("rechargeHistoryLists", recharges);
+      return history;
+    }
+  }
+
+  static long millis(java.time.LocalDateTime time) {
+    return time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+  }
+
+  private Map<String, Object> siteInfo() {
+    Map<String, Object> info = new LinkedHashMap<>();
+    synchronized (store) {
+      info.put("showInsurance", false);
+      info.put("pgDetails", new ArrayList<>(store.paymentGateways));
+    }
+    return info;
+  }
+
+  /**
+   * Places a recharge order for a card of the mobile. What it credits is worked out here from the
+   * policies and must match what the app computed; the card changes only once the gateway reports
+   * the payment.
+   */
+  private Map<String, Object> rechargeOrder(OperatorServer.Request r) {
+    Map<String, Object> reply = new LinkedHashMap<>();
+    synchronized (store) {
+      String mobile = r.param("mobile");
+      Store.PrepaidCard card = card(mobile, r.param("card_no"));
+      int paid = r.intParam("amount_paid");
+      int received = (int) (paid + store.rechargeBonus(paid));
+      String error = null;
+      if (card == null || card.id != Long.parseLong(r.param("card_id"))) error = "No such card";
+      else if (paid <= 0) error = "Please enter amount";
+      else if (r.intParam("amount_received") != received) error = "Recharge amount mismatch";
+      if (error != null) {
+        reply.put("status", false);
+        reply.put("message", error);
+        return reply;
+      }
+      String orderId = "RC" + (1001 + store.rechargeOrders.size());
+      store.rechargeOrders.put(orderId, new Store.RechargeOrder(orderId, mobile, card, paid,
+          received));
+      reply.put("status", true);
+      reply.put("orderId", orderId);
+    }
     return reply;
   }
 }

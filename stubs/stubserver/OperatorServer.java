@@ -93,6 +93,7 @@ public class OperatorServer {
   private final Gson gson = new Gson();
   private final List<Route> routes = new ArrayList<>();
   private final Store store;
+  private final PaymentGateway gateway;
   private HttpServer server;
 
   public OperatorServer() {
@@ -104,10 +105,17 @@ public class OperatorServer {
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
     new AccountEndpoints(store).register(this);
+    gateway = new PaymentGateway(store);
+    gateway.register(this);
   }
 
   public Store store() {
     return store;
+  }
+
+  /** The payment gateway stand-in (unpaid unless a test sets it to paid). */
+  public PaymentGateway gateway() {
+    return gateway;
   }
 
   /** Registers a GET path; "{name}" segments are path parameters. */

@@ -438,7 +438,68 @@ public class Store {
         .add(new LoyaltyEntry(pnr, LocalDateTime.now(), points));
   }
 
+  /** A coupon of a customer: a percentage off (pct) or a flat amount. */
+  public static final class Coupon {
+    public final String type;
+    public final String code;
+    public final LocalDate endDate;
+    public final boolean pct;
+    public final double value;
+
+    Coupon(String type, String code, LocalDate endDate, boolean pct, double value) {
+      this.type = type;
+      this.code = code;
+      this.endDate = endDate;
+      this.pct = pct;
+      this.value = value;
+    }
+  }
+
+  /** A recharge order placed by the app; the gateway marks it PAID or UNPAID. */
+  public static final class RechargeOrder {
+    public final String orderId;
+    public final String mobile;
+    public final PrepaidCard card;
+    public final double amount;
+    public final double received;
+    public String payment = "PENDING";
+
+    RechargeOrder(String orderId, String mobile, PrepaidCard card, double amount, double received) {
+      this.orderId = orderId;
+      this.mobile = mobile;
+      this.card = card;
+      this.amount = amount;
+      this.received = received;
+    }
+  }
+
+  public final Map<String, List<Coupon>> coupons = new HashMap<>();
+  public final Map<String, RechargeOrder> rechargeOrders = new LinkedHashMap<>();
+  /** The payment gateways the site offers (pg, pgCharges, displayText). */
+  public final List<Map<String, Object>> paymentGateways = new ArrayList<>();
+
+  public synchronized void addCoupon(String mobile, String type, String code, LocalDate endDate,
+      boolean pct, double value) {
+    coupons.computeIfAbsent(mobile, k -> new ArrayList<>())
+        .add(new Coupon(type, code, endDate, pct, value));
+  }
+
+  /** The bonus the recharge policies give on an amount (none below the first range). */
+  public synchronized double rechargeBonus(double amount) {
+    if (rechargePolicies.isEmpty() || amount < rechargePolicies.get(0).from) return 0;
+    double percent = rechargePolicies.get(rechargePolicies.size() - 1).percent;
+    for (RechargePolicy p : rechargePolicies) {
+      if (amount >= p.from && amount <= p.to) percent = p.percent;
+    }
+    return amount * percent / 100;
+  }
+
   void seedAccounts() {
+    Map<String, Object> gateway = new LinkedHashMap<>();
+    gateway.put("pg", "PAYU");
+    gateway.put("pgCharges", 0);
+    gateway.put("displayText", "Cards, UPI and net banking");
+    paymentGateways.add(gateway);
     rechargePolicies.add(new RechargePolicy(500, 999, 5));
     rechargePolicies.add(new RechargePolicy(1000, 4999, 10));
     rechargePolicies.add(new RechargePolicy(5000, 50000, 15));

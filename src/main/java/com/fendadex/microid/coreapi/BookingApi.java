@@ -1,10 +1,17 @@
 package com.fendadex.microid.coreapi;
 
+import com.fendadex.microid.coreapi.dto.RechargeSaveResponse;
+import com.fendadex.microid.coreapi.dto.account.CouponPojo;
 import com.fendadex.microid.coreapi.dto.account.CouponPolicyPojo;
+import com.fendadex.microid.coreapi.dto.account.RechargeEntryPojo;
 import com.fendadex.microid.coreapi.dto.account.LoyalityHistoryPojo;
 import com.fendadex.microid.coreapi.dto.account.PrepaidCardPojo;
 import com.fendadex.microid.coreapi.dto.refferal.SendRefferalPojo;
 import com.fendadex.microid.coreapi.local.LocalDatabase;
+import com.fendadex.microid.coreapi.model.CouponListResponse;
+import com.fendadex.microid.coreapi.model.RechargeHistorModel;
+import com.fendadex.microid.coreapi.model.RechargeHistoryList;
+import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
 import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityHistory;
 import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityList;
@@ -89,5 +96,44 @@ public class BookingApi {
   /** Sends the customer's referral code to a friend by SMS and/or email. */
   public Observable<SendRefferalPojo> sendRefferalMsg(String email, String mobile, String refCode) {
     return micrositeService.sendRefferalMsg(email, mobile, refCode);
+  }
+
+  /** The customer's coupons; null when there are none. */
+  public Observable<List<CouponListResponse>> getCoupons(String mobile) {
+    return operatorService.getCoupons(mobile).map(coupons -> {
+      if (coupons == null || coupons.isEmpty()) return null;
+      List<CouponListResponse> list = new ArrayList<>();
+      for (CouponPojo c : coupons) {
+        list.add(CouponListResponse.create(c.getCouponType(), c.getCouponName(), c.getEndDate(),
+            c.isDiscountIsPct(), c.getDiscountPct(), c.getBalance()));
+      }
+      return list;
+    });
+  }
+
+  /** A prepaid card's balance and validity with its recharges. */
+  public Observable<RechargeHistorModel> getRechargeHistory(String mobile, String cardNo) {
+    return operatorService.getRechargeHistory(mobile, cardNo).map(h -> {
+      List<RechargeHistoryList> recharges = new ArrayList<>();
+      if (h.getRechargeHistoryLists() != null) {
+        for (RechargeEntryPojo e : h.getRechargeHistoryLists()) {
+          recharges.add(RechargeHistoryList.create(e.getEntryDateTime(), e.getAmount(),
+              e.getAmountRecived(), e.getPnr()));
+        }
+      }
+      return RechargeHistorModel.create(h.getBalance(), h.getPrepaidCardName(), h.getValidity(),
+          recharges);
+    });
+  }
+
+  /**
+   * Places the order for a recharge: the amount paid, the amount credited with the bonus, and the
+   * card's new balance, in whole units.
+   */
+  public Observable<RechargeSaveResponse> rechargeCard(int agentId, RechargeRequest request) {
+    return micrositeService.rechargeCard(agentId, request.mobileNumber(),
+        request.item().prepaidCardNo(), (int) request.enteredAmount(),
+        (int) request.generatedAmount(), (int) request.totalAmount(), request.item().cardId(),
+        request.item().validityDate(), request.email());
   }
 }

@@ -2,6 +2,7 @@ package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.dto.DataResponse;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
+import com.fendadex.microid.coreapi.dto.Insurance.PgDetail;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
 import com.fendadex.microid.coreapi.local.LocalDatabase;
@@ -10,6 +11,8 @@ import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.CityResponse;
 import com.fendadex.microid.coreapi.model.CustomerProfileResponse;
+import com.fendadex.microid.coreapi.model.PgDetails;
+import com.fendadex.microid.coreapi.model.SiteInfo;
 import com.fendadex.microid.coreapi.model.CityPair;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
@@ -103,5 +106,18 @@ public class RouteApi {
         response.data().getGstNumber(), response.data().getGstCompany(),
         response.data().getRefferalAmount(), response.data().getRefferalPct(),
         response.data().getAnniversary())));
+  }
+
+  /** The site's checkout settings: insurance offered or not, and its payment gateways. */
+  public Observable<SiteInfo> getInsurance(String siteId) {
+    return micrositeService.getInsurance(siteId).toObservable().map(info -> {
+      List<PgDetails> gateways = new ArrayList<>();
+      if (info.getPgDetails() != null) {
+        for (PgDetail pg : info.getPgDetails()) {
+          gateways.add(PgDetails.create(pg.getPg(), pg.getPgCharges(), pg.getDisplayText()));
+        }
+      }
+      return SiteInfo.create(info.isShowInsurance(), gateways);
+    });
   }
 }

@@ -27,4 +27,12 @@ public class ServerRule extends ExternalResource {
   public Store store() {
     return server.store();
   }
+
+  public stubserver.PaymentGateway gateway() {
+    return server.gateway();
+  }
+
+  public String url() {
+    return server.url();
+  }
 }

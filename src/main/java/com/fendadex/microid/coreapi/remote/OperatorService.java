@@ -4,6 +4,8 @@ import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
 import com.fendadex.microid.coreapi.dto.DataResponse;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
+import com.fendadex.microid.coreapi.dto.account.CouponPojo;
+import com.fendadex.microid.coreapi.dto.account.RechargeHistoryPojo;
 import com.fendadex.microid.coreapi.dto.account.CustomerProfilePojo;
 import com.fendadex.microid.coreapi.dto.account.LoyalityPojo;
 import com.fendadex.microid.coreapi.dto.account.OTPPojo;
@@ -76,4 +78,13 @@ public interface OperatorService {
 
     @GET("api/operator/loyality")
     Observable<LoyalityPojo> getLoyality(@Query("mobile") String mobile);
+
+    /** The customer's coupons. */
+    @GET("api/operator/coupons")
+    Observable<List<CouponPojo>> getCoupons(@Query("mobile") String mobile);
+
+    /** One prepaid card of the customer with its recharges. */
+    @GET("api/operator/rechargeHistory")
+    Observable<RechargeHistoryPojo> getRechargeHistory(@Query("mobile") String mobile,
+                                                       @Query("cardNo") String cardNo);
 }
