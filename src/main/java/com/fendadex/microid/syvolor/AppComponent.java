@@ -6,6 +6,12 @@ import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.syvolor.module.myaccount.CouponListFragment;
+import com.fendadex.microid.syvolor.module.myaccount.LoyalityWalletFragment;
+import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
+import com.fendadex.microid.syvolor.module.myaccount.PrepaidRechargeHistoryFragment;
+import com.fendadex.microid.syvolor.module.myaccount.CheckoutFragment;
+import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 
 import javax.inject.Singleton;
 
@@ -27,4 +33,16 @@ public interface AppComponent {
   void inject(EditProfileActivity editProfileActivity);
 
   void inject(ReferEarnActivity referEarnActivity);
+
+  void inject(CouponListFragment couponListFragment);
+
+  void inject(LoyalityWalletFragment loyalityWalletFragment);
+
+  void inject(PrepaidCardFragment prepaidCardFragment);
+
+  void inject(PrepaidRechargeHistoryFragment prepaidRechargeHistoryFragment);
+
+  void inject(CheckoutFragment checkoutFragment);
+
+  void inject(RechargeCheckoutActivity rechargeCheckoutActivity);
 }

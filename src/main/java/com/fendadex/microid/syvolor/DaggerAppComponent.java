@@ -37,6 +37,30 @@ import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.coreui.myaccount.coupons.coupondata.CouponListPresenter;
+import com.fendadex.microid.coreui.myaccount.coupons.coupondata.CouponListPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.LoyalityWalletPresenter;
+import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.LoyalityWalletPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.PrepaidCardPresenter;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.PrepaidCardPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.rechargehistory.RechargeHistoryPresenter;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.rechargehistory.RechargeHistoryPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.rechargereview.CheckoutPresenter;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.rechargereview.CheckoutPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout.PrepaidCheckoutPresenter;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout.PrepaidCheckoutPresenter_Factory;
+import com.fendadex.microid.coreui.myaccount.coupons.coupondata.AbsCouponsFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.AbsLoyalityWalletFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.AbsPrepaidCardFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.rechargehistory.AbsRechargeHistoryFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.rechargereview.AbsCheckoutFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout.AbsRechargeCheckoutActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.myaccount.CouponListFragment;
+import com.fendadex.microid.syvolor.module.myaccount.LoyalityWalletFragment;
+import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
+import com.fendadex.microid.syvolor.module.myaccount.PrepaidRechargeHistoryFragment;
+import com.fendadex.microid.syvolor.module.myaccount.CheckoutFragment;
+import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -71,6 +95,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CityListPresenter> cityListPresenterProvider;
 
   private Provider<RefferalPresenter> refferalPresenterProvider;
+
+  private Provider<CouponListPresenter> couponListPresenterProvider;
+
+  private Provider<LoyalityWalletPresenter> loyalityWalletPresenterProvider;
+
+  private Provider<PrepaidCardPresenter> prepaidCardPresenterProvider;
+
+  private Provider<RechargeHistoryPresenter> rechargeHistoryPresenterProvider;
+
+  private Provider<CheckoutPresenter> checkoutPresenterProvider;
+
+  private Provider<PrepaidCheckoutPresenter> prepaidCheckoutPresenterProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -120,6 +156,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.validationPresenterProvider = ValidationPresenter_Factory.create(provideBookingApiProvider);
     this.cityListPresenterProvider = CityListPresenter_Factory.create(provideRouteApiProvider);
     this.refferalPresenterProvider = RefferalPresenter_Factory.create(provideBookingApiProvider);
+    this.couponListPresenterProvider = CouponListPresenter_Factory.create(provideBookingApiProvider);
+    this.loyalityWalletPresenterProvider = LoyalityWalletPresenter_Factory.create(provideBookingApiProvider);
+    this.prepaidCardPresenterProvider = PrepaidCardPresenter_Factory.create(provideBookingApiProvider);
+    this.rechargeHistoryPresenterProvider = RechargeHistoryPresenter_Factory.create(provideBookingApiProvider);
+    this.checkoutPresenterProvider = CheckoutPresenter_Factory.create(provideRouteApiProvider);
+    this.prepaidCheckoutPresenterProvider = PrepaidCheckoutPresenter_Factory.create(provideBookingApiProvider);
   }
 
   @Override
@@ -172,6 +214,71 @@ public final class DaggerAppComponent implements AppComponent {
   private ReferEarnActivity injectReferEarnActivity(ReferEarnActivity instance) {
     AbsReferEarnActivity_MembersInjector.injectPreferenceAPI(instance, provideSharedPreferenceAPIProvider.get());
     AbsReferEarnActivity_MembersInjector.injectPresenter(instance, refferalPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CouponListFragment couponListFragment) {
+    injectCouponListFragment(couponListFragment);
+  }
+
+  @Override
+  public void inject(LoyalityWalletFragment loyalityWalletFragment) {
+    injectLoyalityWalletFragment(loyalityWalletFragment);
+  }
+
+  @Override
+  public void inject(PrepaidCardFragment prepaidCardFragment) {
+    injectPrepaidCardFragment(prepaidCardFragment);
+  }
+
+  @Override
+  public void inject(PrepaidRechargeHistoryFragment prepaidRechargeHistoryFragment) {
+    injectPrepaidRechargeHistoryFragment(prepaidRechargeHistoryFragment);
+  }
+
+  @Override
+  public void inject(CheckoutFragment checkoutFragment) {
+    injectCheckoutFragment(checkoutFragment);
+  }
+
+  @Override
+  public void inject(RechargeCheckoutActivity rechargeCheckoutActivity) {
+    injectRechargeCheckoutActivity(rechargeCheckoutActivity);
+  }
+
+  private CouponListFragment injectCouponListFragment(CouponListFragment instance) {
+    AbsCouponsFragment_MembersInjector.injectPresenter(instance, couponListPresenterProvider.get());
+    AbsCouponsFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private LoyalityWalletFragment injectLoyalityWalletFragment(LoyalityWalletFragment instance) {
+    AbsLoyalityWalletFragment_MembersInjector.injectPresenter(instance, loyalityWalletPresenterProvider.get());
+    AbsLoyalityWalletFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private PrepaidCardFragment injectPrepaidCardFragment(PrepaidCardFragment instance) {
+    AbsPrepaidCardFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    AbsPrepaidCardFragment_MembersInjector.injectPresenter(instance, prepaidCardPresenterProvider.get());
+    return instance;
+  }
+
+  private PrepaidRechargeHistoryFragment injectPrepaidRechargeHistoryFragment(PrepaidRechargeHistoryFragment instance) {
+    AbsRechargeHistoryFragment_MembersInjector.injectPresenter(instance, rechargeHistoryPresenterProvider.get());
+    AbsRechargeHistoryFragment_MembersInjector.injectPreferenceAPI(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
+    AbsCheckoutFragment_MembersInjector.injectPresenter(instance, checkoutPresenterProvider.get());
+    AbsCheckoutFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private RechargeCheckoutActivity injectRechargeCheckoutActivity(RechargeCheckoutActivity instance) {
+    AbsRechargeCheckoutActivity_MembersInjector.injectPresenter(instance, prepaidCheckoutPresenterProvider.get());
     return instance;
   }
 
