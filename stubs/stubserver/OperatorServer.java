@@ -104,6 +104,10 @@ public class OperatorServer {
     this.store = store;
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
+    new CargoEndpoints(store).register(this);
+    new HireEndpoints(store).register(this);
+    new SeatChartEndpoints(store).register(this);
+    new InfoEndpoints(store).register(this);
     new AccountEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);

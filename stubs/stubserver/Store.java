@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -247,6 +248,8 @@ public class Store {
     images.add(image("images/home-1.png", "Our fleet"));
     images.add(image("images/home-2.png", "Sleeper coaches"));
     store.homeImages.put(SITE, images);
+    store.seedCargo();
+    store.seedInfo();
     store.seedAccounts();
     return store;
   }
@@ -319,6 +322,159 @@ public class Store {
     return list == null ? Collections.emptyList() : list;
   }
 
+  // ---- Cargo (LR status and full-truck enquiries) ----------------------------------------------
+
+  /** A cargo branch of a city. */
+  public static final class CargoBranch {
+    public final int branchId;
+    public final int cityId;
+    public final String name;
+
+    CargoBranch(int branchId, int cityId, String name) {
+      this.branchId = branchId;
+      this.cityId = cityId;
+      this.name = name;
+    }
+  }
+
+  /** A consignment booked at a branch under an LR number, with its status history (oldest first). */
+  public static final class Consignment {
+    public final String lrNo;
+    public final int branchId;
+    public final int toBranchId;
+    public final LocalDate booked;
+    public final String consignor;
+    public final String consignee;
+    public final int articles;
+    public final int weightKg;
+    /** Each step as {status, branchId, "yyyy-MM-dd HH:mm:ss"}. */
+    public final List<Object[]> history = new ArrayList<>();
+
+    Consignment(String lrNo, int branchId, int toBranchId, LocalDate booked, String consignor,
+        String consignee, int articles, int weightKg) {
+      this.lrNo = lrNo;
+      this.branchId = branchId;
+      this.toBranchId = toBranchId;
+      this.booked = booked;
+      this.consignor = consignor;
+      this.consignee = consignee;
+      this.articles = articles;
+      this.weightKg = weightKg;
+    }
+
+    Consignment step(String status, int atBranchId, LocalDateTime at) {
+      history.add(new Object[] { status, atBranchId, at.format(DATE_TIME) });
+      return this;
+    }
+  }
+
+  /** Cities with a cargo service; their ids are those of cities. */
+  public final List<Integer> cargoCityIds = new ArrayList<>();
+  public final Map<Integer, CargoBranch> cargoBranches = new LinkedHashMap<>();
+  public final List<Consignment> consignments = new ArrayList<>();
+  public final Map<Integer, String> packingMethods = new LinkedHashMap<>();
+  /** Full-truck / part-load enquiries as posted, each field with all its values. */
+  public final List<Map<String, List<String>>> fullTruckEnquiries = new ArrayList<>();
+
+  public synchronized Consignment consignment(int branchId, String lrNo) {
+    for (Consignment c : consignments) {
+      if (c.branchId == branchId && c.lrNo.equalsIgnoreCase(lrNo)) return c;
+    }
+    return null;
+  }
+
+  void seedCargo() {
+    cargoCityIds.addAll(List.of(1, 2, 3, 5));
+    cargoBranches.put(11, new CargoBranch(11, 1, "Bengaluru Kalasipalya"));
+    cargoBranches.put(12, new CargoBranch(12, 1, "Bengaluru Yeshwanthpur"));
+    cargoBranches.put(21, new CargoBranch(21, 2, "Mysuru Bannimantap"));
+    cargoBranches.put(31, new CargoBranch(31, 3, "Chennai Koyambedu"));
+    cargoBranches.put(51, new CargoBranch(51, 5, "Mangaluru Hampankatta"));
+    LocalDate day = today().minusDays(2);
+    consignments.add(new Consignment("LR1001", 11, 21, day, "Sri Traders", "Mysore Silks", 4, 120)
+        .step("Booked", 11, day.atTime(10, 15))
+        .step("Dispatched", 11, day.atTime(22, 0))
+        .step("Arrived", 21, day.plusDays(1).atTime(4, 30))
+        .step("Delivered", 21, day.plusDays(1).atTime(11, 0)));
+    consignments.add(new Consignment("LR2001", 31, 11, day.plusDays(1), "Marina Exports", "Sri Traders", 10, 800)
+        .step("Booked", 31, day.plusDays(1).atTime(9, 0))
+        .step("Dispatched", 31, day.plusDays(1).atTime(21, 30)));
+    packingMethods.put(1, "Carton Box");
+    packingMethods.put(2, "Wooden Crate");
+    packingMethods.put(3, "Gunny Bag");
+    packingMethods.put(4, "Drum");
+    }
+
+  // ---------------------------------------------------------------- info: site pages, feedback, OTPs
+
+  /** "About us" text per site. */
+  public final Map<String, String> aboutUs = new HashMap<>();
+  /** Contact details per site: address, phone, email. */
+  public final Map<String, Map<String, String>> contactDetails = new HashMap<>();
+  /** Gallery images per site: path on this server and title. */
+  public final Map<String, List<Map<String, Object>>> galleryImages = new HashMap<>();
+  /** Feedback as posted, one map per form with each field under its name. */
+  public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+  /** Mobiles whose OTP was checked; each is good for one post that asks for it. */
+  public final Set<String> verifiedMobiles = new HashSet<>();
+  /** Bookings by PNR; the PNR check asks only whether one is held. */
+  public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+
+  void seedInfo() {
+    aboutUs.put(SITE, COMPANY_NAME + " has run buses across South India since 1998, with seater"
+        + " and sleeper coaches between Bengaluru, Mysuru, Chennai, Hyderabad, Mangaluru and Goa.");
+    Map<String, String> contact = new LinkedHashMap<>();
+    contact.put("address", "12 Station Road, Bengaluru 560001");
+    contact.put("phone", "080 4000 1234");
+    contact.put("email", "care@operator.example");
+    contactDetails.put(SITE, contact);
+    List<Map<String, Object>> gallery = new ArrayList<>();
+    gallery.add(image("images/gallery-1.png", "Volvo multi-axle"));
+    gallery.add(image("images/gallery-2.png", "Sleeper berths"));
+    gallery.add(image("images/gallery-3.png", "Our Bengaluru depot"));
+    galleryImages.put(SITE, gallery);
+  }
+  // ---- Bus and car hire (HireEndpoints) ----
+
+  /** Bus-hire and car-hire enquiries as posted, field by field. */
+  public final List<Map<String, String>> hireEnquiries = new ArrayList<>();
+
+  /** The vehicle types a car can be hired as, in the order offered. */
+  public final List<String> carTypes = new ArrayList<>(
+      java.util.Arrays.asList("Hatchback", "Sedan", "SUV", "Tempo Traveller"));
+  // ---------------------------------------------------------------- results and seat chart
+
+  /** Amenities of each service, by service id, in display order. */
+  public static final Map<Integer, List<String>> AMENITIES = Map.of(
+      101, List.of("wifi", "charging", "water", "reading_light", "cctv", "tracking"),
+      103, List.of("wifi", "charging", "water", "blanket", "snacks", "reading_light", "cctv",
+          "tracking", "wifi", "charging"),
+      112, List.of("charging", "blanket"),
+      121, List.of("wifi", "charging", "blanket", "water"),
+      131, List.of("wifi", "charging", "blanket", "water"),
+      141, List.of("charging", "blanket", "tracking"),
+      151, List.of("charging", "blanket", "tracking"));
+
+  /** GST charged on each seat's fare. */
+  public static final double SEAT_GST_RATE = 0.05;
+
+  /**
+   * Holds every seat of labels on the route for a booking, all or none: each must be on the
+   * route's chart and free. Returns null when held, else the error code.
+   */
+  public synchronized String hold(Journey journey, List<String> labels) {
+    if (labels.isEmpty()) return "APP107";
+    for (String label : labels) {
+      boolean onChart = false;
+      for (SeatSpec seat : journey.service.seats) {
+        if (seat.label.equals(label)) onChart = true;
+      }
+      if (!onChart) return "APP107";
+      if (seatState(journey.routeCode(), label) != SeatState.FREE) return "APP109";
+    }
+    for (String label : labels) setSeatState(journey.routeCode(), label, SeatState.HELD);
+    return null;
+  }
   // ---------------------------------------------------------------- accounts (AccountEndpoints)
   // Customers by mobile, their pending OTPs, referrals sent, prepaid cards with the recharge
   // policies, and loyalty points.

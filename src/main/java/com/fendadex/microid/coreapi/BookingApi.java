@@ -42,6 +42,16 @@ public class BookingApi {
     this.localDatabase = localDatabase;
   }
 
+  /** Checks an OTP against the one last sent to the mobile; emits the server's message. */
+  public Observable<String> compareOTP(String mobile, int otp) {
+    return operatorService.verifyOTP(mobile, otp).map(reply -> reply.get("message").getAsString());
+  }
+
+  /** Emits the server's answer on whether it holds a booking with this PNR. */
+  public Observable<String> validatePNR(String pnr) {
+    return operatorService.validatePNR(pnr).map(reply -> reply.get("message").getAsString());
+  }
+
   /**
    * Asks the server to send an OTP of the given type ("LG": login) to the mobile number. Emits ""
    * when it was sent, else the server's message.

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.fendadex.microid.coreapi.di.ApiModule;
+import com.syvolor.cargo.CargoApp;
+import com.syvolor.bushire.BusHireApp;
 
 import timber.log.Timber;
 
@@ -23,6 +25,8 @@ public class App extends Application {
     super.onCreate();
     Timber.plant(new Timber.DebugTree());
     component = DaggerAppComponent.builder().apiModule(new ApiModule(this)).build();
+    CargoApp.init(this);
+    BusHireApp.init(this);
   }
 
   public AppComponent getComponent() {

@@ -16,11 +16,30 @@ import com.fendadex.microid.coreapi.di.ApiModule_ProvideSharedPreferenceAPIFacto
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
-
+import com.fendadex.microid.coreui.seatchart.AbsSeatChartActivity_MembersInjector;
+import com.fendadex.microid.coreui.seatchart.SeatChartPresenter_Factory;
+import com.fendadex.microid.coreui.srp.AbsSearchResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.srp.SearchResultPresenter_Factory;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.coreui.search.AbsSearchFragment_MembersInjector;
+import com.fendadex.microid.coreui.search.BusSearchPresenter;
+import com.fendadex.microid.coreui.search.BusSearchPresenter_Factory;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursPresenter_Factory;
+import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
+import com.fendadex.microid.coreui.feedback.FeedbackPresenter;
+import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
+import com.fendadex.microid.coreui.about.AbsAboutUsFragment_MembersInjector;
+import com.fendadex.microid.coreui.contactus.AbsContactUsFragment_MembersInjector;
+import com.fendadex.microid.coreui.gallery.AbsGalleryActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 import com.fendadex.microid.coreui.login.AbsGenearateOTPFragment_MembersInjector;
 import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
 import com.fendadex.microid.coreui.login.OTPPresenter;
@@ -88,6 +107,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<WeekendToursPresenter> weekendToursPresenterProvider;
 
+  private Provider<FeedbackPresenter> feedbackPresenterProvider;
   private Provider<OTPPresenter> oTPPresenterProvider;
 
   private Provider<ValidationPresenter> validationPresenterProvider;
@@ -114,6 +134,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private BusSearchPresenter getBusSearchPresenter() {
+    return BusSearchPresenter_Factory.newBusSearchPresenter(
+        provideRouteApiProvider.get(), provideCompanyApiProvider.get());
   }
 
   @SuppressWarnings("unchecked")
@@ -152,6 +177,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(ApiModule_ProvideSharedPreferenceAPIFactory.create(builder.apiModule));
     this.weekendToursPresenterProvider =
         WeekendToursPresenter_Factory.create(provideMicrositeServiceProvider);
+    this.feedbackPresenterProvider =
+        FeedbackPresenter_Factory.create(provideBookingApiProvider, provideCompanyApiProvider);
     this.oTPPresenterProvider = OTPPresenter_Factory.create(provideBookingApiProvider);
     this.validationPresenterProvider = ValidationPresenter_Factory.create(provideBookingApiProvider);
     this.cityListPresenterProvider = CityListPresenter_Factory.create(provideRouteApiProvider);
@@ -171,6 +198,80 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WeekendToursActivity injectWeekendToursActivity(WeekendToursActivity instance) {
     WeekendToursActivity_MembersInjector.injectPresenter(instance, weekendToursPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchResultActivity searchResultActivity) {
+    injectSearchResultActivity(searchResultActivity);
+  }
+
+  @Override
+  public void inject(SeatChartActivity seatChartActivity) {
+    injectSeatChartActivity(seatChartActivity);
+  }
+
+  private SearchResultActivity injectSearchResultActivity(SearchResultActivity instance) {
+    AbsSearchResultActivity_MembersInjector.injectPresenter(
+        instance, SearchResultPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private SeatChartActivity injectSeatChartActivity(SeatChartActivity instance) {
+    AbsSeatChartActivity_MembersInjector.injectPresenter(
+        instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchFragment searchFragment) {
+    injectSearchFragment(searchFragment);
+  }
+
+  private SearchFragment injectSearchFragment(SearchFragment instance) {
+    AbsSearchFragment_MembersInjector.injectPresenter(instance, getBusSearchPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(FeedbackFragment feedbackFragment) {
+    injectFeedbackFragment(feedbackFragment);
+  }
+
+  @Override
+  public void inject(AboutUsFragment aboutUsFragment) {
+    injectAboutUsFragment(aboutUsFragment);
+  }
+
+  @Override
+  public void inject(ContactUsFragment contactUsFragment) {
+    injectContactUsFragment(contactUsFragment);
+  }
+
+  @Override
+  public void inject(GalleryActivity galleryActivity) {
+    injectGalleryActivity(galleryActivity);
+  }
+
+  private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+    AbsFeedbackFragment_MembersInjector.injectPresenter(instance, feedbackPresenterProvider.get());
+    AbsFeedbackFragment_MembersInjector.injectSharedPreferenceAPI(
+        instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
+    AbsAboutUsFragment_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
+    return instance;
+  }
+
+  private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
+    AbsContactUsFragment_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
+    return instance;
+  }
+
+  private GalleryActivity injectGalleryActivity(GalleryActivity instance) {
+    AbsGalleryActivity_MembersInjector.injectCompanyApi(instance, provideCompanyApiProvider.get());
     return instance;
   }
 

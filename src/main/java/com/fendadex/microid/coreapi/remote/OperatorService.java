@@ -2,6 +2,12 @@ package com.fendadex.microid.coreapi.remote;
 
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
+import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
+
+import java.util.List;
+
+import com.google.gson.JsonObject;
+
 import com.fendadex.microid.coreapi.dto.DataResponse;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
 import com.fendadex.microid.coreapi.dto.account.CouponPojo;
@@ -38,6 +44,25 @@ public interface OperatorService {
     Observable<List<RouteResponse>> getRoutes(@Query("fromCityId") int fromCityId,
                                               @Query("toCityId") int toCityId,
                                               @Query("journeyDate") String journeyDate);
+
+    /**
+     * The seats of one route (its routeCode), with their state now.
+     */
+    @GET("api/operator/seatChart")
+    Observable<SeatChartResponse> getSeatChart(@Query("routeCode") String routeCode);
+
+    /**
+     * Checks the OTP last sent to the mobile; the reply's "message" says whether it matched.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/otp/verify")
+    Observable<JsonObject> verifyOTP(@Field("mobile") String mobile, @Field("otp") int otp);
+
+    /**
+     * The reply's "message" tells whether the server holds a booking with this PNR.
+     */
+    @GET("api/operator/pnr/validate")
+    Observable<JsonObject> validatePNR(@Query("pnr") String pnr);
 
     /**
      * Sends an OTP for the given purpose ("LG" for login) to the mobile number by SMS.

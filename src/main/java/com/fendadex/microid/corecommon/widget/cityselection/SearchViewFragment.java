@@ -17,11 +17,10 @@ import com.fendadex.microid.coreui.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * A dialog listing items by their toString, filtered by what is typed above the list. A tap hands
- * the item to the listener and closes the dialog.
+ * A dialog listing items by their toString(), filtered by what is typed above the list. A tap
+ * hands the item to the listener and closes the dialog.
  */
 public class SearchViewFragment<T> extends DialogFragment {
 
@@ -45,14 +44,13 @@ public class SearchViewFragment<T> extends DialogFragment {
   @Nullable @Override public View onCreateView(LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_search_view, container, false);
-    // The items and listener are not kept across re-creation: the restored dialog closes itself.
+    // Items and listener are not kept across re-creation: the restored dialog closes itself.
     if (items == null) {
       dismissAllowingStateLoss();
       return view;
     }
-    List<T> shown = new ArrayList<>(items);
-    ArrayAdapter<T> adapter =
-        new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, shown);
+    ArrayAdapter<T> adapter = new ArrayAdapter<>(getContext(),
+        android.R.layout.simple_list_item_1, new ArrayList<>(items));
     ListView listView = view.findViewById(R.id.lv_search_view);
     listView.setAdapter(adapter);
     listView.setOnItemClickListener((parent, v, position, id) -> {
@@ -65,12 +63,7 @@ public class SearchViewFragment<T> extends DialogFragment {
       }
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String text = s.toString().trim().toLowerCase(Locale.ENGLISH);
-        shown.clear();
-        for (T item : items) {
-          if (String.valueOf(item).toLowerCase(Locale.ENGLISH).contains(text)) shown.add(item);
-        }
-        adapter.notifyDataSetChanged();
+        adapter.getFilter().filter(s);
       }
 
       @Override public void afterTextChanged(Editable s) {
