@@ -1,7 +1,7 @@
 /*
  * Stand-in for the payment gateway behind the operator's prepaid-card payment page
  * (api/payment/makePaymentPrepaid?id=<order>&pg=<gateway>). It answers UNPAID: the payment fails
- * and the page returns to the operator's failure address. Only test code may set it to paid
+ * and the page returns to the operator's error address (nothing charged). Only test code may set it to paid
  * (setPaid), and then the order is paid: the card is credited with the amount and the policy's
  * bonus, and the recharge joins its history. The page's answer names the address the browser
  * goes to next (returnUrl).
@@ -43,7 +43,7 @@ public class PaymentGateway {
       } else if (!paid) {
         order.payment = "UNPAID";
         page.put("payment", "UNPAID");
-        page.put("returnUrl", OPERATOR_SITE + "recharge/rechargePDBF?order_id=" + order.orderId);
+        page.put("returnUrl", OPERATOR_SITE + "recharge/rechargeError?order_id=" + order.orderId);
       } else {
         order.payment = "PAID";
         Store.PrepaidCard card = order.card;

@@ -28,7 +28,7 @@ public class LoginActivityTest {
   @Rule public ServerRule server = new ServerRule();
   @Rule public SmsLog sms = new SmsLog();
 
-  static Activity home() {
+  public static Activity home() {
     Activity launcher = AppRunner.launch();
     AppRunner.tap(launcher, "Bus");
     return AppRunner.next(launcher);
@@ -53,7 +53,7 @@ public class LoginActivityTest {
   }
 
   /** Logs in from home with the OTP the stand-in sent; returns the home started after it. */
-  static Activity login(SmsLog sms, Activity home, String mobile) {
+  public static Activity login(SmsLog sms, Activity home, String mobile) {
     Activity login = requestOtp(home, mobile, null);
     AppRunner.idleUntil(() -> sms.otp(mobile) != null && login.findViewById(R.id.tv_mob_no) != null);
     enterOtp(login, sms.otp(mobile));

@@ -115,9 +115,8 @@ public abstract class AbsRechargeCheckoutActivity extends ViewStubActivity imple
                     super.onPageStarted(view, url, favicon);
                     Timber.d(url);
 
-                    // Each route is matched with contains against getPgUrl(). The inner branches
-                    // run only when the URL also contains the "recharge_pay" path.
-                    if (url.contains(getPgUrl()+ "recharge_pay")) {
+                    // Each route is matched with contains against getPgUrl().
+                    if (url.contains(getPgUrl())) {
                         if (url.contains(getPgUrl() + "recharge_pay/rechargeSuccess?order_id=")) {
                             // The text after "order_id=" is passed on as the order id without
                             // further parsing.
