@@ -107,8 +107,10 @@ public class CouponListActivityTest {
   }
 
   /** Prepaid card, Recharge, amount, contact, gateway: the checkout, on its payment page. */
+  private Activity coupons;
+
   private Activity rechargeToPayment(String amount) {
-    Activity coupons = myCoupons();
+    coupons = myCoupons();
     AppRunner.tap(coupons, "Prepaid card");
     showsText(coupons, "PC-0001");
     tapRow(coupons, R.id.rcv_prepaid_card, 0, R.id.btn_recharge);
@@ -174,5 +176,33 @@ public class CouponListActivityTest {
     assertTrue(texts.toString(), texts.contains("₹ 1600"));
     assertEquals(1600, card.balance, 0);
     assertEquals(1100, card.recharges.get(0).received, 0);
+
+    // The card's history shows the new balance and the recharge.
+    tapRow(coupons, R.id.rcv_prepaid_card, 0, R.id.btn_history);
+    showsText(coupons, "1600.0");
+    assertTrue(AppRunner.texts(coupons).contains("1100.0"));
+    assertTrue(AppRunner.texts(coupons).contains("RC1001"));
+  }
+
+  @Test public void bonusFollowsThePolicyRanges() {
+    server.store().addPrepaidCard(MOBILE, "PC-0001", 500);
+    coupons = myCoupons();
+    AppRunner.tap(coupons, "Prepaid card");
+    showsText(coupons, "PC-0001");
+    tapRow(coupons, R.id.rcv_prepaid_card, 0, R.id.btn_recharge);
+    Activity recharge = AppRunner.next(coupons);
+    // Policies: 500-999 5%, 1000-4999 10%, 5000-50000 15%; below 500 none, above the last range
+    // the last policy's percent.
+    String[][] cases = {{"400", "400.0"}, {"700", "735.0"}, {"2000", "2200.0"},
+        {"60000", "69000.0"}};
+    for (String[] c : cases) {
+      ((EditText) recharge.findViewById(R.id.et_amount)).setText(c[0]);
+      AppRunner.tap(recharge, "Continue");
+      AppRunner.idle();
+      android.widget.TextView credited = recharge.findViewById(R.id.tv_credited_amount);
+      assertEquals(c[0], c[1], credited.getText().toString());
+      recharge.onBackPressed();
+      AppRunner.idle();
+    }
   }
 }
