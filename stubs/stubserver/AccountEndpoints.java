@@ -247,7 +247,7 @@ class AccountEndpoints {
   private List<Map<String, Object>> coupons(String mobile) {
     List<Map<String, Object>> list = new ArrayList<>();
     synchronized (store) {
-      for (Store.Coupon c : store.coupons.getOrDefault(mobile, Collections.emptyList())) {
+      for (Store.CustomerCoupon c : store.customerCoupons.getOrDefault(mobile, Collections.emptyList())) {
         if (c.endDate.isBefore(store.today())) continue;
         Map<String, Object> coupon = new LinkedHashMap<>();
         coupon.put("couponType", c.type);

@@ -104,6 +104,7 @@ public class OperatorServer {
     this.store = store;
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
+    new BookingsEndpoints(store).register(this);
     new CargoEndpoints(store).register(this);
     new HireEndpoints(store).register(this);
     new SeatChartEndpoints(store).register(this);

@@ -417,8 +417,6 @@ public class Store {
   public final List<Map<String, Object>> feedbacks = new ArrayList<>();
   /** Mobiles whose OTP was checked; each is good for one post that asks for it. */
   public final Set<String> verifiedMobiles = new HashSet<>();
-  /** Bookings by PNR; the PNR check asks only whether one is held. */
-  public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
 
   void seedInfo() {
     aboutUs.put(SITE, COMPANY_NAME + " has run buses across South India since 1998, with seater"
@@ -595,14 +593,14 @@ public class Store {
   }
 
   /** A coupon of a customer: a percentage off (pct) or a flat amount. */
-  public static final class Coupon {
+  public static final class CustomerCoupon {
     public final String type;
     public final String code;
     public final LocalDate endDate;
     public final boolean pct;
     public final double value;
 
-    Coupon(String type, String code, LocalDate endDate, boolean pct, double value) {
+    CustomerCoupon(String type, String code, LocalDate endDate, boolean pct, double value) {
       this.type = type;
       this.code = code;
       this.endDate = endDate;
@@ -629,15 +627,15 @@ public class Store {
     }
   }
 
-  public final Map<String, List<Coupon>> coupons = new HashMap<>();
+  public final Map<String, List<CustomerCoupon>> customerCoupons = new HashMap<>();
   public final Map<String, RechargeOrder> rechargeOrders = new LinkedHashMap<>();
   /** The payment gateways the site offers (pg, pgCharges, displayText). */
   public final List<Map<String, Object>> paymentGateways = new ArrayList<>();
 
   public synchronized void addCoupon(String mobile, String type, String code, LocalDate endDate,
       boolean pct, double value) {
-    coupons.computeIfAbsent(mobile, k -> new ArrayList<>())
-        .add(new Coupon(type, code, endDate, pct, value));
+    customerCoupons.computeIfAbsent(mobile, k -> new ArrayList<>())
+        .add(new CustomerCoupon(type, code, endDate, pct, value));
   }
 
   /** The bonus the recharge policies give on an amount (none below the first range). */
@@ -659,5 +657,131 @@ public class Store {
     rechargePolicies.add(new RechargePolicy(500, 999, 5));
     rechargePolicies.add(new RechargePolicy(1000, 4999, 10));
     rechargePolicies.add(new RechargePolicy(5000, 50000, 15));
+  }
+
+  // ---------------------------------------------------------------- bookings (view, history, cancel)
+
+  /** A booked passenger: one seat. */
+  public static final class Passenger {
+    public final String name;
+    public final int age;
+    public final String gender;
+    public final String seat;
+    public final double fare;
+
+    public Passenger(String name, int age, String gender, String seat, double fare) {
+      this.name = name;
+      this.age = age;
+      this.gender = gender;
+      this.seat = seat;
+      this.fare = fare;
+    }
+  }
+
+  /** A coupon used on a booking: type code PC, LW, MC or RC, and the amount taken off. */
+  public static final class Coupon {
+    public final String typeCode;
+    public final String type;
+    public final double discount;
+
+    public Coupon(String typeCode, String type, double discount) {
+      this.typeCode = typeCode;
+      this.type = type;
+      this.discount = discount;
+    }
+  }
+
+  /**
+   * A booking: its journey (route code), passengers with their seats, contact and charges. status
+   * is "B" (booked) or "C" (cancelled); a partial cancel leaves the cancelled seats here and moves
+   * the others to a new booking.
+   */
+  public static final class Booking {
+    public final String pnr;
+    public final String ticketNo;
+    public final String routeCode;
+    public final String pickupName;
+    public final String dropoffName;
+    public final String mobile;
+    public final String email;
+    public final List<Passenger> passengers;
+    /** Charges of the whole booking; a partial cancel splits them by seats. */
+    public double serviceCharge;
+    public double serviceTax;
+    public double discount;
+    public final List<Coupon> coupons = new ArrayList<>();
+    public String status = "B";
+
+    public Booking(String pnr, String ticketNo, String routeCode, String pickupName,
+        String dropoffName, String mobile, String email, List<Passenger> passengers,
+        double serviceCharge, double serviceTax, double discount) {
+      this.pnr = pnr;
+      this.ticketNo = ticketNo;
+      this.routeCode = routeCode;
+      this.pickupName = pickupName;
+      this.dropoffName = dropoffName;
+      this.mobile = mobile;
+      this.email = email;
+      this.passengers = new ArrayList<>(passengers);
+      this.serviceCharge = serviceCharge;
+      this.serviceTax = serviceTax;
+      this.discount = discount;
+    }
+
+    public double fare() {
+      double fare = 0;
+      for (Passenger p : passengers) fare += p.fare;
+      return fare;
+    }
+  }
+
+  /** One band of a cancellation policy: from fromHours up to (not including) toHours. */
+  public static final class CancelBand {
+    public final int fromHours;
+    public final int toHours;
+    public final double chargePercent;
+
+    CancelBand(int fromHours, int toHours, double chargePercent) {
+      this.fromHours = fromHours;
+      this.toHours = toHours;
+      this.chargePercent = chargePercent;
+    }
+  }
+
+  /** Bookings by PNR, in the order made (the feedback's PNR check asks whether one is held). */
+  public final Map<String, Booking> bookings = new LinkedHashMap<>();
+  /** The services whose buses report their position (live tracking). */
+  public final Set<Integer> gpsServices = new java.util.HashSet<>(List.of(101, 111, 121, 141));
+  /** No cancelling this close to departure, in hours. */
+  public static final int NO_CANCEL_HOURS = 6;
+  private final java.util.Random pnrRandom = new java.util.Random();
+
+  /**
+   * The cancellation policy of a service (the same for every service here): 10% from 48 hours
+   * before departure, 25% from 24, 50% from 6; none is allowed in the last 6 hours.
+   */
+  public List<CancelBand> cancellationPolicy(Service service) {
+    return List.of(new CancelBand(48, 9999, 10), new CancelBand(24, 48, 25),
+        new CancelBand(NO_CANCEL_HOURS, 24, 50));
+  }
+
+  /** A new PNR not yet used: "SYV" and six digits. */
+  public synchronized String newPnr() {
+    String pnr;
+    do {
+      pnr = String.format("SYV%06d", pnrRandom.nextInt(1_000_000));
+    } while (bookings.containsKey(pnr));
+    return pnr;
+  }
+
+  /** Keeps a booking; its seats are booked in the seat chart. */
+  public synchronized Booking addBooking(Booking booking) {
+    bookings.put(booking.pnr, booking);
+    for (Passenger p : booking.passengers) setSeatState(booking.routeCode, p.seat, SeatState.BOOKED);
+    return booking;
+  }
+
+  public synchronized Booking booking(String pnr) {
+    return pnr == null ? null : bookings.get(pnr);
   }
 }

@@ -20,6 +20,14 @@ import com.fendadex.microid.syvolor.module.myaccount.PrepaidRechargeHistoryFragm
 import com.fendadex.microid.syvolor.module.myaccount.CheckoutFragment;
 import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
+import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
+import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+
 import javax.inject.Singleton;
 
 import dagger.Component;
@@ -36,6 +44,20 @@ public interface AppComponent {
   void inject(SeatChartActivity seatChartActivity);
 
   void inject(WeekendToursActivity weekendToursActivity);
+
+  void inject(ViewBookingFragment viewBookingFragment);
+
+  void inject(ViewBookings viewBookings);
+
+  void inject(BookedTicketsActivity bookedTicketsActivity);
+
+  void inject(CompleteBookingDetailsActivity completeBookingDetailsActivity);
+
+  void inject(MyBookingListFragment myBookingListFragment);
+
+  void inject(CancelBookingActivity cancelBookingActivity);
+
+  void inject(CancelBookingFragment cancelBookingFragment);
 
   void inject(SearchFragment searchFragment);
 

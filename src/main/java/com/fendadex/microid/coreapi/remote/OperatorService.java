@@ -1,5 +1,12 @@
 package com.fendadex.microid.coreapi.remote;
 
+import com.fendadex.microid.coreapi.dto.account.RechargeHistoryPojo;
+
+import com.fendadex.microid.coreapi.dto.account.CouponPojo;
+
+import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
+import com.fendadex.microid.coreapi.dto.booking.BookingHistoryItem;
+import com.fendadex.microid.coreapi.dto.booking.CancelCheckResponse;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
 import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
@@ -10,8 +17,6 @@ import com.google.gson.JsonObject;
 
 import com.fendadex.microid.coreapi.dto.DataResponse;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
-import com.fendadex.microid.coreapi.dto.account.CouponPojo;
-import com.fendadex.microid.coreapi.dto.account.RechargeHistoryPojo;
 import com.fendadex.microid.coreapi.dto.account.CustomerProfilePojo;
 import com.fendadex.microid.coreapi.dto.account.LoyalityPojo;
 import com.fendadex.microid.coreapi.dto.account.OTPPojo;
@@ -103,6 +108,26 @@ public interface OperatorService {
 
     @GET("api/operator/loyality")
     Observable<LoyalityPojo> getLoyality(@Query("mobile") String mobile);
+
+    /**
+     * One booking by PNR (the ticket number may be empty or left out); JSON null when the server
+     * has no such booking.
+     */
+    @GET("api/operator/bookingDetails")
+    Observable<BookingDetailsResponse> getBookingDetails(@Query("pnr") String pnr,
+                                                         @Query("ticketNo") String ticketNo);
+
+    /** The bookings made with a mobile number, newest journey first. */
+    @GET("api/operator/bookingHistory")
+    Observable<List<BookingHistoryItem>> getBookingHistory(@Query("mobile") String mobile);
+
+    /** Whether live tracking is on for a booking's bus. */
+    @GET("api/operator/gpsStatus")
+    Observable<Boolean> getGpsStatus(@Query("pnr") String pnr);
+
+    /** Whether a booking may be cancelled at all, with the reason when not. */
+    @GET("api/operator/cancelCheck")
+    Observable<CancelCheckResponse> getCancelCheck(@Query("pnr") String pnr);
 
     /** The customer's coupons. */
     @GET("api/operator/coupons")

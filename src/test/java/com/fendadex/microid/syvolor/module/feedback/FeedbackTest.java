@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.OperatorServer;
+import stubserver.Store;
 
 /**
  * Feedback from home's menu: the form is checked, a given PNR is checked on the server, the OTP the
@@ -45,7 +46,7 @@ import stubserver.OperatorServer;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-  private static final Pattern SMS = Pattern.compile("SMS to (\\d{10}) .*OTP is (\\d{4})");
+  private static final Pattern SMS = Pattern.compile("SMS to (\\d{10}): (\\d{4}) is your OTP");
   /** The form's rating bars and the server field each must land in. */
   private static final int[] BARS = { R.id.rb_bus_punctuality, R.id.rb_staff_behaviour,
       R.id.rb_rest_halt, R.id.rb_bus_cancel, R.id.rb_bus_conditions, R.id.rb_toilet_halt,
@@ -137,7 +138,8 @@ public class FeedbackTest {
   }
 
   @Test public void feedbackIsSentAfterTheLoggedOtpAndGoesHome() {
-    server.store().bookings.put("SYV1001", Collections.emptyMap());
+    server.store().addBooking(new Store.Booking("SYV1001", "SYV1001", "S101-20300101", "Majestic",
+        "Mysuru Bus Stand", "9876543210", "asha@mail.example", Collections.emptyList(), 0, 0, 0));
     Activity screen = send("SYV1001", new int[] { 5, 4, 3, 2, 1, 5, 4, 3, 2, 1, 5, 4 });
 
     List<Map<String, Object>> feedbacks = server.store().feedbacks;
