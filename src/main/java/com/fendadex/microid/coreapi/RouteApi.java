@@ -2,6 +2,7 @@ package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.dto.DataResponse;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
+import com.fendadex.microid.coreapi.dto.Insurance.PgDetail;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
 import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
@@ -14,6 +15,8 @@ import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.CityResponse;
 import com.fendadex.microid.coreapi.model.CustomerProfileResponse;
+import com.fendadex.microid.coreapi.model.PgDetails;
+import com.fendadex.microid.coreapi.model.SiteInfo;
 import com.fendadex.microid.coreapi.model.CityPair;
 import com.fendadex.microid.coreapi.model.Deck;
 import com.fendadex.microid.coreapi.model.Dropoff;
@@ -228,6 +231,19 @@ public class RouteApi {
         dropoffs.add(Dropoff.create(p.getName(), p.getTime()));
       }
       return PickupDropoff.create(pickups, dropoffs);
+    });
+  }
+
+  /** The site's checkout settings: insurance offered or not, and its payment gateways. */
+  public Observable<SiteInfo> getInsurance(String siteId) {
+    return micrositeService.getInsurance(siteId).toObservable().map(info -> {
+      List<PgDetails> gateways = new ArrayList<>();
+      if (info.getPgDetails() != null) {
+        for (PgDetail pg : info.getPgDetails()) {
+          gateways.add(PgDetails.create(pg.getPg(), pg.getPgCharges(), pg.getDisplayText()));
+        }
+      }
+      return SiteInfo.create(info.isShowInsurance(), gateways);
     });
   }
 }

@@ -1,5 +1,9 @@
 package com.fendadex.microid.coreapi.remote;
 
+import com.fendadex.microid.coreapi.dto.account.RechargeHistoryPojo;
+
+import com.fendadex.microid.coreapi.dto.account.CouponPojo;
+
 import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
 import com.fendadex.microid.coreapi.dto.booking.BookingHistoryItem;
 import com.fendadex.microid.coreapi.dto.booking.CancelCheckResponse;
@@ -131,4 +135,13 @@ public interface OperatorService {
      */
     @GET("api/operator/pickupDropoff")
     Observable<PickupDropoffResponse> getPickupDropoff(@Query("routeCode") String routeCode);
+
+    /** The customer's coupons. */
+    @GET("api/operator/coupons")
+    Observable<List<CouponPojo>> getCoupons(@Query("mobile") String mobile);
+
+    /** One prepaid card of the customer with its recharges. */
+    @GET("api/operator/rechargeHistory")
+    Observable<RechargeHistoryPojo> getRechargeHistory(@Query("mobile") String mobile,
+                                                       @Query("cardNo") String cardNo);
 }
