@@ -27,6 +27,7 @@ import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreapi.model.SeatChart;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
+import com.fendadex.microid.corecommon.util.DateUtil;
 
 import com.fendadex.microid.coreui.R;
 
@@ -101,7 +102,13 @@ public class RouteApi {
    */
   public Observable<List<Route>> getRoutes(City fromCity, City toCity, String journeyDate,
       InventorySource source) {
-    return operatorService.getRoutes(fromCity.id(), toCity.id(), journeyDate).map(responses -> {
+    // The search is recorded under the source's recent searches when it is made.
+    return operatorService.getRoutes(fromCity.id(), toCity.id(), journeyDate)
+        .doOnSubscribe(() -> localDatabase.saveRecentSearch(source, RecentSearch.create(
+            fromCity.id(), fromCity.name(), fromCity.code(), toCity.id(), toCity.name(),
+            toCity.code(), DateUtil.parseJourneyDate(journeyDate),
+            fromCity.code() + " - " + toCity.code())))
+        .map(responses -> {
       List<Route> routes = new ArrayList<>();
       for (RouteResponse r : responses) {
         routes.add(Route.create(r.getTripId(), r.getServiceId(), r.getBusType(),

@@ -1,6 +1,5 @@
 package com.fendadex.microid.syvolor.module.search;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import com.fendadex.microid.corecommon.util.WebSiteURLParser;
 import com.fendadex.microid.coreui.search.AbsSearchFragment;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 
 import java.util.List;
 
@@ -21,12 +21,6 @@ import java.util.List;
  * results screen with the two cities and the journey date.
  */
 public class SearchFragment extends AbsSearchFragment {
-
-  /**
-   * The results screen and its extras (as SearchResultActivity.start writes them; agent 38678).
-   */
-  static final String SEARCH_RESULT_ACTIVITY =
-      "com.fendadex.microid.syvolor.module.srp.SearchResultActivity";
 
   public static SearchFragment newInstance() {
     return new SearchFragment();
@@ -45,12 +39,7 @@ public class SearchFragment extends AbsSearchFragment {
   }
 
   @Override protected void onSearchClicked(City fromCity, City toCity, String selectedDate) {
-    Intent intent = new Intent().setClassName(getContext(), SEARCH_RESULT_ACTIVITY);
-    intent.putExtra("intent_from_city", fromCity);
-    intent.putExtra("intent_to_city", toCity);
-    intent.putExtra("intent_journey_date", selectedDate);
-    intent.putExtra("intent_agent_id", 38678);
-    startActivity(intent);
+    SearchResultActivity.start(getContext(), fromCity, toCity, selectedDate, null);
   }
 
   @Override public void setOffers(List<Offer> offers) {

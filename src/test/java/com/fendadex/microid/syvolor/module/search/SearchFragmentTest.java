@@ -115,6 +115,12 @@ public class SearchFragmentTest {
     assertEquals(City.create(2, "Mysuru", "MYS"), intent.getParcelableExtra("intent_to_city"));
     assertEquals(DateUtil.formatDate(new Date()), intent.getStringExtra("intent_journey_date"));
     assertEquals(38678, intent.getIntExtra("intent_agent_id", 0));
+
+    // the search made is kept under recent searches, shown the next time home opens
+    Activity results = AppRunner.start(intent);
+    AppRunner.idleUntil(() -> AppRunner.texts(results).contains("Syvolor Travels"));
+    Activity again = openBusHome();
+    AppRunner.idleUntil(() -> AppRunner.texts(again).contains("BLR - MYS"));
   }
 
   @Test public void searchWithoutToCityShowsTheMessageAndStartsNothing() {
