@@ -822,4 +822,63 @@ public class Store {
   public synchronized Booking booking(String pnr) {
     return pnr == null ? null : bookings.get(pnr);
   }
+
+  // ---------------------------------------------------------------- reschedule (modify) orders
+
+  /**
+   * A booking's move to seats held on another trip, waiting for the payment of what is left to
+   * pay. The gateway marks it PAID (then the booking moves) or UNPAID.
+   */
+  public static final class ModifyOrder {
+    public final String orderId;
+    public final String pnr;
+    public final String routeCode;
+    public final String pickupName;
+    public final String dropoffName;
+    public final List<Passenger> passengers;
+    public final double serviceTax;
+    public final double discount;
+    public final double amount;
+    public String payment = "PENDING";
+
+    ModifyOrder(String orderId, String pnr, String routeCode, String pickupName,
+        String dropoffName, List<Passenger> passengers, double serviceTax, double discount,
+        double amount) {
+      this.orderId = orderId;
+      this.pnr = pnr;
+      this.routeCode = routeCode;
+      this.pickupName = pickupName;
+      this.dropoffName = dropoffName;
+      this.passengers = new ArrayList<>(passengers);
+      this.serviceTax = serviceTax;
+      this.discount = discount;
+      this.amount = amount;
+    }
+  }
+
+  public final Map<String, ModifyOrder> modifyOrders = new LinkedHashMap<>();
+
+  /** Places a move for payment: "MB1001", "MB1002", ... */
+  public synchronized ModifyOrder addModifyOrder(String pnr, String routeCode, String pickupName,
+      String dropoffName, List<Passenger> passengers, double serviceTax, double discount,
+      double amount) {
+    ModifyOrder order = new ModifyOrder("MB" + (1001 + modifyOrders.size()), pnr, routeCode,
+        pickupName, dropoffName, passengers, serviceTax, discount, amount);
+    modifyOrders.put(order.orderId, order);
+    return order;
+  }
+
+  /**
+   * Moves a booking to another trip under the same PNR: its old seats are freed, the passengers
+   * booked on their new seats, with the new pickup, drop-off, tax and discount; contact and
+   * coupons stay.
+   */
+  public synchronized Booking moveBooking(Booking b, String routeCode, String pickupName,
+      String dropoffName, List<Passenger> passengers, double serviceTax, double discount) {
+    for (Passenger p : b.passengers) setSeatState(b.routeCode, p.seat, SeatState.FREE);
+    Booking moved = new Booking(b.pnr, b.ticketNo, routeCode, pickupName, dropoffName, b.mobile,
+        b.email, passengers, 0, serviceTax, discount);
+    moved.coupons.addAll(b.coupons);
+    return addBooking(moved);
+  }
 }

@@ -11,6 +11,8 @@ import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
 import com.fendadex.microid.coreapi.dto.booking.BookingHistoryItem;
 import com.fendadex.microid.coreapi.dto.booking.CancelCheckResponse;
+import com.fendadex.microid.coreapi.dto.booking.ModifyBookingResponse;
+import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingHistoryResponse;
@@ -267,5 +269,28 @@ public class BookingApi {
         request.item().prepaidCardNo(), (int) request.enteredAmount(),
         (int) request.generatedAmount(), (int) request.totalAmount(), request.item().cardId(),
         request.item().validityDate(), request.email());
+  }
+
+  /**
+   * Moves the request's booking to its new route and seats, with the new pickup, drop-off and
+   * passengers. payNow false asks for the booking at once (nothing left to pay); pg names the
+   * gateway of the order otherwise.
+   */
+  public Observable<ModifyBookingResponse> modifyBooking(ModifyBookingRequest request, String pg,
+      boolean payNow) {
+    List<String> seats = new ArrayList<>();
+    List<String> names = new ArrayList<>();
+    List<Integer> ages = new ArrayList<>();
+    List<String> genders = new ArrayList<>();
+    for (PaxDetails pax : request.paxDetailsList()) {
+      seats.add(pax.seatNo());
+      names.add(pax.paxName());
+      ages.add(pax.age());
+      genders.add(pax.gender());
+    }
+    return operatorService.modifyBooking(request.bookingDetails().pnrNumber(),
+        request.route().routeCode(), seats, names, ages, genders,
+        request.pickup().pickupName(), request.dropoff().dropoffName(), request.gstNumber(),
+        request.companyName(), request.travelInsurance(), pg, payNow);
   }
 }

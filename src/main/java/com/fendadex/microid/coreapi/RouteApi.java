@@ -3,6 +3,8 @@ package com.fendadex.microid.coreapi;
 import com.fendadex.microid.coreapi.dto.DataResponse;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
 import com.fendadex.microid.coreapi.dto.Insurance.PgDetail;
+import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
+import com.fendadex.microid.coreapi.dto.booking.GenderCheckResponse;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
 import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
@@ -12,6 +14,7 @@ import com.fendadex.microid.coreapi.dto.seatprehold.SeatPreholdPojo;
 import com.fendadex.microid.coreapi.local.LocalDatabase;
 import com.fendadex.microid.coreapi.local.entity.InventorySource;
 import com.fendadex.microid.coreapi.local.entity.RecentSearch;
+import com.fendadex.microid.coreapi.model.CancellationPolicy;
 import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.CityResponse;
 import com.fendadex.microid.coreapi.model.CustomerProfileResponse;
@@ -251,6 +254,38 @@ public class RouteApi {
         }
       }
       return SiteInfo.create(info.isShowInsurance(), gateways);
+    });
+  }
+
+  /**
+   * The server's gender check of a route's seats: up to six seat labels and the genders ("M"/"F")
+   * of their passengers, in pairs; unused slots are null.
+   */
+  public Observable<GenderCheckResponse> getGenderValidationMsg(String routeCode, String seat1,
+      String seat2, String seat3, String seat4, String seat5, String seat6, String gender1,
+      String gender2, String gender3, String gender4, String gender5, String gender6) {
+    String[] seats = {seat1, seat2, seat3, seat4, seat5, seat6};
+    String[] genders = {gender1, gender2, gender3, gender4, gender5, gender6};
+    List<String> seatList = new ArrayList<>();
+    List<String> genderList = new ArrayList<>();
+    for (int i = 0; i < seats.length; i++) {
+      if (seats[i] != null) {
+        seatList.add(seats[i]);
+        genderList.add(genders[i]);
+      }
+    }
+    return operatorService.getGenderCheck(routeCode, seatList, genderList);
+  }
+
+  /** The cancellation policy of a route, band by band. */
+  public Observable<List<CancellationPolicy>> getCancellationPolicy(String routeCode) {
+    return operatorService.getCancellationPolicy(routeCode).map(bands -> {
+      List<CancellationPolicy> policy = new ArrayList<>();
+      for (BookingDetailsResponse.PolicyBand b : bands) {
+        policy.add(CancellationPolicy.create(b.getFromHours(), b.getToHours(),
+            b.getChargePercent()));
+      }
+      return policy;
     });
   }
 }

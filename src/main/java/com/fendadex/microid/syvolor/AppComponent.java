@@ -1,5 +1,10 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifySeatChartActivity;
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
@@ -87,4 +92,14 @@ public interface AppComponent {
   void inject(CheckoutFragment checkoutFragment);
 
   void inject(RechargeCheckoutActivity rechargeCheckoutActivity);
+
+  void inject(ModifySeatChartActivity modifySeatChartActivity);
+
+  void inject(ModifyCancellationPolicyActivity modifyCancellationPolicyActivity);
+
+  void inject(ModifyBookingInfoActivity modifyBookingInfoActivity);
+
+  void inject(ModifyCheckoutReviewFragment modifyCheckoutReviewFragment);
+
+  void inject(ModifyCheckoutActivity modifyCheckoutActivity);
 }

@@ -1,5 +1,18 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.AbsModifyBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.PickupDropoffPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.GenderValidationPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.checkout.AbsModifyCheckoutActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.checkout.ModifyCheckoutPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.policy.CancellationPolicyPresenter_Factory;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifySeatChartActivity;
 import com.fendadex.microid.coreapi.BookingApi;
 import com.fendadex.microid.coreapi.CompanyApi;
 import com.fendadex.microid.coreapi.RouteApi;
@@ -496,6 +509,67 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RechargeCheckoutActivity injectRechargeCheckoutActivity(RechargeCheckoutActivity instance) {
     AbsRechargeCheckoutActivity_MembersInjector.injectPresenter(instance, prepaidCheckoutPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ModifySeatChartActivity modifySeatChartActivity) {
+    injectModifySeatChartActivity(modifySeatChartActivity);
+  }
+
+  @Override
+  public void inject(ModifyCancellationPolicyActivity modifyCancellationPolicyActivity) {
+    injectModifyCancellationPolicyActivity(modifyCancellationPolicyActivity);
+  }
+
+  @Override
+  public void inject(ModifyBookingInfoActivity modifyBookingInfoActivity) {
+    injectModifyBookingInfoActivity(modifyBookingInfoActivity);
+  }
+
+  @Override
+  public void inject(ModifyCheckoutReviewFragment modifyCheckoutReviewFragment) {
+    injectModifyCheckoutReviewFragment(modifyCheckoutReviewFragment);
+  }
+
+  @Override
+  public void inject(ModifyCheckoutActivity modifyCheckoutActivity) {
+    injectModifyCheckoutActivity(modifyCheckoutActivity);
+  }
+
+  private ModifySeatChartActivity injectModifySeatChartActivity(ModifySeatChartActivity instance) {
+    AbsSeatChartActivity_MembersInjector.injectPresenter(
+        instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private ModifyCancellationPolicyActivity injectModifyCancellationPolicyActivity(
+      ModifyCancellationPolicyActivity instance) {
+    ModifyCancellationPolicyActivity_MembersInjector.create(
+        CancellationPolicyPresenter_Factory.create(provideRouteApiProvider))
+        .injectMembers(instance);
+    return instance;
+  }
+
+  private ModifyBookingInfoActivity injectModifyBookingInfoActivity(
+      ModifyBookingInfoActivity instance) {
+    AbsModifyBookingInfoActivity_MembersInjector.injectPresenter(
+        instance, PickupDropoffPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private ModifyCheckoutReviewFragment injectModifyCheckoutReviewFragment(
+      ModifyCheckoutReviewFragment instance) {
+    AbsModifyCheckoutReviewFragment_MembersInjector.injectPresenter(
+        instance, GenderValidationPresenter_Factory.create(provideRouteApiProvider).get());
+    AbsModifyCheckoutReviewFragment_MembersInjector.injectPreferenceAPI(
+        instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private ModifyCheckoutActivity injectModifyCheckoutActivity(ModifyCheckoutActivity instance) {
+    AbsModifyCheckoutActivity_MembersInjector.injectPresenter(
+        instance, ModifyCheckoutPresenter_Factory.create(provideBookingApiProvider).get());
     return instance;
   }
 

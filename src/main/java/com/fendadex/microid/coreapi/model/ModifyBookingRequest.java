@@ -2,7 +2,7 @@ package com.fendadex.microid.coreapi.model;
 
 import android.os.Parcelable;
 
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 

@@ -7,6 +7,8 @@ import com.fendadex.microid.coreapi.dto.account.CouponPojo;
 import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
 import com.fendadex.microid.coreapi.dto.booking.BookingHistoryItem;
 import com.fendadex.microid.coreapi.dto.booking.CancelCheckResponse;
+import com.fendadex.microid.coreapi.dto.booking.GenderCheckResponse;
+import com.fendadex.microid.coreapi.dto.booking.ModifyBookingResponse;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
@@ -144,4 +146,36 @@ public interface OperatorService {
     @GET("api/operator/rechargeHistory")
     Observable<RechargeHistoryPojo> getRechargeHistory(@Query("mobile") String mobile,
                                                        @Query("cardNo") String cardNo);
+
+    /** The cancellation policy of one route (its routeCode), band by band. */
+    @GET("api/operator/cancellationPolicy")
+    Observable<List<BookingDetailsResponse.PolicyBand>> getCancellationPolicy(
+            @Query("routeCode") String routeCode);
+
+    /** Whether the passengers' genders suit their seats of a route; seats and genders pair up. */
+    @FormUrlEncoded
+    @POST("api/operator/genderCheck")
+    Observable<GenderCheckResponse> getGenderCheck(@Field("routeCode") String routeCode,
+                                                   @Field("seats") List<String> seats,
+                                                   @Field("genders") List<String> genders);
+
+    /**
+     * Moves a booking (pnr) to the held seats of another route. payNow false books at once, which
+     * the server allows only when nothing is left to pay; otherwise it answers an order to pay.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/modifyBooking")
+    Observable<ModifyBookingResponse> modifyBooking(@Field("pnr") String pnr,
+                                                    @Field("routeCode") String routeCode,
+                                                    @Field("seats") List<String> seats,
+                                                    @Field("names") List<String> names,
+                                                    @Field("ages") List<Integer> ages,
+                                                    @Field("genders") List<String> genders,
+                                                    @Field("pickupName") String pickupName,
+                                                    @Field("dropoffName") String dropoffName,
+                                                    @Field("gstNumber") String gstNumber,
+                                                    @Field("gstCompany") String gstCompany,
+                                                    @Field("insurance") boolean insurance,
+                                                    @Field("pg") String pg,
+                                                    @Field("payNow") boolean payNow);
 }

@@ -21,6 +21,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
         intent.putExtra("intent_booking_request", bookingRequest);
         intent.putExtra("intent_pg_details", url);
         intent.putExtra("intent_app_version", "20.01.00");
+        intent.putExtra("intent_is_booked", isBooked);
         activity.startActivityForResult(intent, requestCode);
     }
 
