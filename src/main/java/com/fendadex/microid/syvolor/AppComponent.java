@@ -28,6 +28,9 @@ import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
+
 import javax.inject.Singleton;
 
 import dagger.Component;
@@ -87,4 +90,8 @@ public interface AppComponent {
   void inject(CheckoutFragment checkoutFragment);
 
   void inject(RechargeCheckoutActivity rechargeCheckoutActivity);
+
+  void inject(CheckoutActivity checkoutActivity);
+
+  void inject(BookingResultActivity bookingResultActivity);
 }

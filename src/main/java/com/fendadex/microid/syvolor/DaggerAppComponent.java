@@ -80,6 +80,11 @@ import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
 import com.fendadex.microid.syvolor.module.myaccount.PrepaidRechargeHistoryFragment;
 import com.fendadex.microid.syvolor.module.myaccount.CheckoutFragment;
 import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
+import com.fendadex.microid.coreui.bookingresult.AbsBookingResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.bookingresult.BookingResultPresenter_Factory;
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
 
 import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity_MembersInjector;
 import com.fendadex.microid.coreui.cancel.AbsCancelBookingFragment_MembersInjector;
@@ -496,6 +501,27 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RechargeCheckoutActivity injectRechargeCheckoutActivity(RechargeCheckoutActivity instance) {
     AbsRechargeCheckoutActivity_MembersInjector.injectPresenter(instance, prepaidCheckoutPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CheckoutActivity checkoutActivity) {
+    injectCheckoutActivity(checkoutActivity);
+  }
+
+  @Override
+  public void inject(BookingResultActivity bookingResultActivity) {
+    injectBookingResultActivity(bookingResultActivity);
+  }
+
+  private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
+    CheckoutActivity_MembersInjector.create(provideSharedPreferenceAPIProvider).injectMembers(instance);
+    return instance;
+  }
+
+  private BookingResultActivity injectBookingResultActivity(BookingResultActivity instance) {
+    AbsBookingResultActivity_MembersInjector.injectPresenter(
+        instance, BookingResultPresenter_Factory.create(provideBookingApiProvider).get());
     return instance;
   }
 

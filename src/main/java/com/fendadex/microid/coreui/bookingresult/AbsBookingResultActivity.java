@@ -129,6 +129,8 @@ public abstract class AbsBookingResultActivity extends ViewStateActivity {
       builder.append(seat.seatLabel());
     }
 
+    // A non-zero dynamic discount replaces the seat discounts, as at checkout.
+    if (bookingRequest.dynamicDiscount() != 0) totalDiscount = bookingRequest.dynamicDiscount();
     // The discount is floored once, after summing, not per seat: 2.6 + 2.6 = 5.2 becomes 5.
     totalDiscount = Math.floor(totalDiscount);
 
