@@ -113,6 +113,7 @@ public class OperatorServer {
     new BookingEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);
+    new PaymentEndpoints(store, gateway).register(this);
   }
 
   public Store store() {

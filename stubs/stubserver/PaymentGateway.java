@@ -4,7 +4,7 @@
  * and the page returns to the operator's error address (nothing charged). Only test code may set it to paid
  * (setPaid), and then the order is paid: the card is credited with the amount and the policy's
  * bonus, and the recharge joins its history. The page's answer names the address the browser
- * goes to next (returnUrl).
+ * goes to next (returnUrl). A booking's payment page (PaymentEndpoints) asks it too (isPaid).
  */
 package stubserver;
 
@@ -27,6 +27,10 @@ public class PaymentGateway {
   /** For tests only: the gateway answers paid from now on. */
   public void setPaid(boolean paid) {
     this.paid = paid;
+  }
+
+  boolean isPaid() {
+    return paid;
   }
 
   void register(OperatorServer server) {

@@ -822,4 +822,53 @@ public class Store {
   public synchronized Booking booking(String pnr) {
     return pnr == null ? null : bookings.get(pnr);
   }
+
+  // ---------------------------------------------------------------- booking orders (payment)
+
+  /**
+   * A booking placed by the app for seats it holds, waiting for its payment. The gateway marks it
+   * PAID, and then its held seats become a booking under pnr, or UNPAID.
+   */
+  public static final class BookingOrder {
+    public final String orderId;
+    public final String routeCode;
+    public final String pickupName;
+    public final String dropoffName;
+    public final String mobile;
+    public final String email;
+    public final List<Passenger> passengers;
+    public final double serviceCharge;
+    public final double serviceTax;
+    public final double discount;
+    public final List<Coupon> coupons = new ArrayList<>();
+    public String payment = "PENDING";
+    public String pnr;
+
+    BookingOrder(String orderId, String routeCode, String pickupName, String dropoffName,
+        String mobile, String email, List<Passenger> passengers, double serviceCharge,
+        double serviceTax, double discount) {
+      this.orderId = orderId;
+      this.routeCode = routeCode;
+      this.pickupName = pickupName;
+      this.dropoffName = dropoffName;
+      this.mobile = mobile;
+      this.email = email;
+      this.passengers = new ArrayList<>(passengers);
+      this.serviceCharge = serviceCharge;
+      this.serviceTax = serviceTax;
+      this.discount = discount;
+    }
+  }
+
+  public final Map<String, BookingOrder> bookingOrders = new LinkedHashMap<>();
+
+  /** Places an order for passengers on seats held on the route: "BK1001", "BK1002", ... */
+  public synchronized BookingOrder addBookingOrder(String routeCode, String pickupName,
+      String dropoffName, String mobile, String email, List<Passenger> passengers,
+      double serviceCharge, double serviceTax, double discount) {
+    BookingOrder order = new BookingOrder("BK" + (1001 + bookingOrders.size()), routeCode,
+        pickupName, dropoffName, mobile, email, passengers, serviceCharge, serviceTax, discount);
+    bookingOrders.put(order.orderId, order);
+    return order;
+  }
 }
