@@ -6,7 +6,8 @@
  * cities: the price is the new seats' fare, tax and insurance less their discount, plus the
  * policy's charge (a share of the old fare: later, earlier or same day), less what the booking
  * cost. Nothing left to pay moves it at once; otherwise it moves when the PaymentGateway stand-in
- * answers paid. A moved booking keeps its PNR; its old seats are freed.
+ * answers paid. A moved booking keeps its PNR; its old seats are freed. The payment page of other
+ * orders (a new booking's) is PaymentEndpoints', to which this one hands them.
  */
 package stubserver;
 
@@ -27,10 +28,12 @@ class ModifyEndpoints {
 
   private final Store store;
   private final PaymentGateway gateway;
+  private final PaymentEndpoints bookingPayments;
 
   ModifyEndpoints(Store store, PaymentGateway gateway) {
     this.store = store;
     this.gateway = gateway;
+    this.bookingPayments = new PaymentEndpoints(store, gateway);
   }
 
   void register(OperatorServer server) {
@@ -205,7 +208,9 @@ class ModifyEndpoints {
     String site = PaymentGateway.OPERATOR_SITE;
     synchronized (store) {
       Store.ModifyOrder order = store.modifyOrders.get(r.param("id"));
-      if (order == null || !"PENDING".equals(order.payment)) {
+      if (order == null) {
+        return bookingPayments.pay(r);
+      } else if (!"PENDING".equals(order.payment)) {
         page.put("payment", "ERROR");
         page.put("returnUrl", site + "payment/bookingError?order_id=" + r.param("id"));
       } else if (!gateway.isPaid()) {

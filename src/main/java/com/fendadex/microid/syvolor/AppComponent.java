@@ -33,6 +33,9 @@ import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
+
 import javax.inject.Singleton;
 
 import dagger.Component;
@@ -102,4 +105,7 @@ public interface AppComponent {
   void inject(ModifyCheckoutReviewFragment modifyCheckoutReviewFragment);
 
   void inject(ModifyCheckoutActivity modifyCheckoutActivity);
+  void inject(CheckoutActivity checkoutActivity);
+
+  void inject(BookingResultActivity bookingResultActivity);
 }
