@@ -5,7 +5,7 @@ import com.fendadex.microid.coreapi.model.PgDetails;
 import com.fendadex.microid.corebase.BasePresenter;
 import com.fendadex.microid.corebase.ErrorAction;
 
-import java.util.Collections;
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -55,7 +55,7 @@ public class PickupDropoffPresenter extends BasePresenter<PickupDropoffView> {
           // on. onNext then completes at page 3 without a gateway choice.
           @Override protected void handleError(Throwable throwable) {
             if (showContent()) {
-              view.showInsurance(false, Collections.<PgDetails>emptyList());
+              view.showInsurance(false, new ArrayList<PgDetails>());
             }
           }
         }));

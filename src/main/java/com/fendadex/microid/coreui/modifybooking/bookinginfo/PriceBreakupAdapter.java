@@ -83,8 +83,8 @@ public class PriceBreakupAdapter extends RecyclerAdapter {
 
     // A zero or negative total is shown as 0. The net fare keeps the computed value.
     PriceBreakupItem item = totalAmount == 0 || totalAmount < 0? PriceBreakupItem.create(
-        "Total Payable amount", 0.0, netTotalFare, false) : PriceBreakupItem.create(
-        "Total Payable amount", totalAmount, netTotalFare, false);
+        "Total fare", 0.0, netTotalFare, false) : PriceBreakupItem.create(
+        "Total fare", totalAmount, netTotalFare, false);
     setData(priceBreakupItems);
     setTotalFare(item);
   }

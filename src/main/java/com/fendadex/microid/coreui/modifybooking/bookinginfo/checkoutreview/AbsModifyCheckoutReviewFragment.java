@@ -167,6 +167,8 @@ public class AbsModifyCheckoutReviewFragment extends ViewStateFragment implement
 
         // Coupons of type "Prepaid Card" are summed separately. All other coupon discounts are
         // summed together and reduce payableAmount.
+        prepaidCardAmount = 0;
+        couponDiscountAmount = 0;
         if (request.bookingDetails().getCouponBookings() != null && request.bookingDetails().getCouponBookings().size() > 0) {
             for (CouponBookings couponBookings : request.bookingDetails().getCouponBookings()) {
                 if (couponBookings.couponType().equals("Prepaid Card")) {

@@ -145,7 +145,7 @@ public class PassengerDetailFragment extends BaseFragment implements BookingInfo
       if (view.validateDetails(getContext(),seat)) {
         list.add(view.getPax(seat));
       } else {
-        currentPosition = index+1;
+        currentPosition = index;
         toggleCardVisibility();
         return false;
       }

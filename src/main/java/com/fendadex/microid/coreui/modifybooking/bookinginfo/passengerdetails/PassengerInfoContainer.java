@@ -153,8 +153,8 @@ public class PassengerInfoContainer extends LinearLayout {
         etPassengerName.getText()
             .toString(), seat
             .seatLabel(),
-        seat.doubleSeaterValidation(), seat
-            .doubleSleeperValidation(), seat.femaleValidation());
+        seat.available(), seat.doubleSeaterValidation(), seat
+            .doubleSleeperValidation());
   }
 
   void onSubmitClicked() {
