@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -44,6 +43,7 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -89,9 +89,9 @@ public class ModifyBookingTest {
     ModificationChargesResponse charges = ModificationChargesResponse.create("", fare * 0.10,
         fare * 0.15, fare * 0.05);
 
-    ModifySeatChartActivity.start(RuntimeEnvironment.getApplication(), route, details, charges);
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    Activity chart = AppRunner.start(intent);
+    Activity edit = Robolectric.buildActivity(Activity.class).setup().get();
+    ModifySeatChartActivity.start(edit, route, details, charges);
+    Activity chart = AppRunner.next(edit);
     AppRunner.idleUntil(() -> seat(chart, "L5") != null);
     return chart;
   }
@@ -164,6 +164,10 @@ public class ModifyBookingTest {
   private static List<String> rows(Activity wizard) {
     List<String> rows = new ArrayList<>();
     RecyclerView breakup = page(wizard).getView().findViewById(R.id.rcv_price_breakup);
+    // Laid out tall enough for every row, the screen's height aside.
+    breakup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+    breakup.layout(0, 0, 1080, 5000);
     for (int i = 0; i < breakup.getChildCount(); i++) {
       ViewGroup row = (ViewGroup) breakup.getChildAt(i);
       StringBuilder text = new StringBuilder();
