@@ -64,7 +64,9 @@ public class SearchResultActivityTest {
     Activity launcher = AppRunner.launch();
     AppRunner.tap(launcher, "Bus");
     Activity home = AppRunner.next(launcher);
-    AppRunner.idleUntil(() -> AppRunner.texts(home).contains("First ride"));
+    // popular routes show once the city pairs are in
+    AppRunner.idleUntil(() -> AppRunner.texts(home).contains("First ride")
+        && AppRunner.texts(home).contains("Bengaluru \u2192 Chennai"));
     pickCity(home, R.id.rl_from_city, from);
     pickCity(home, R.id.rl_to_city, to);
     AppRunner.tap(home, "Today");
