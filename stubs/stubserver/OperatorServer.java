@@ -103,9 +103,13 @@ public class OperatorServer {
     this.store = store;
     new SearchEndpoints(store).register(this);
     new WeekendEndpoints(store).register(this);
-    new SeatChartEndpoints(store).register(this);
-    new BookingEndpoints(store).register(this);
+    new BookingsEndpoints(store).register(this);
     new CargoEndpoints(store).register(this);
+    new HireEndpoints(store).register(this);
+    new SeatChartEndpoints(store).register(this);
+    new InfoEndpoints(store).register(this);
+    new AccountEndpoints(store).register(this);
+    new BookingInfoEndpoints(store).register(this);
   }
 
   public Store store() {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -248,6 +249,8 @@ public class Store {
     images.add(image("images/home-2.png", "Sleeper coaches"));
     store.homeImages.put(SITE, images);
     store.seedCargo();
+    store.seedInfo();
+    store.seedAccounts();
     return store;
   }
 
@@ -317,40 +320,6 @@ public class Store {
 
   static List<Map<String, Object>> orEmpty(List<Map<String, Object>> list) {
     return list == null ? Collections.emptyList() : list;
-  }
-
-  // ---------------------------------------------------------------- results and seat chart
-
-  /** Amenities of each service, by service id, in display order. */
-  public static final Map<Integer, List<String>> AMENITIES = Map.of(
-      101, List.of("wifi", "charging", "water", "reading_light", "cctv", "tracking"),
-      103, List.of("wifi", "charging", "water", "blanket", "snacks", "reading_light", "cctv",
-          "tracking", "wifi", "charging"),
-      112, List.of("charging", "blanket"),
-      121, List.of("wifi", "charging", "blanket", "water"),
-      131, List.of("wifi", "charging", "blanket", "water"),
-      141, List.of("charging", "blanket", "tracking"),
-      151, List.of("charging", "blanket", "tracking"));
-
-  /** GST charged on each seat's fare. */
-  public static final double SEAT_GST_RATE = 0.05;
-
-  /**
-   * Holds every seat of labels on the route for a booking, all or none: each must be on the
-   * route's chart and free. Returns null when held, else the error code.
-   */
-  public synchronized String hold(Journey journey, List<String> labels) {
-    if (labels.isEmpty()) return "APP107";
-    for (String label : labels) {
-      boolean onChart = false;
-      for (SeatSpec seat : journey.service.seats) {
-        if (seat.label.equals(label)) onChart = true;
-      }
-      if (!onChart) return "APP107";
-      if (seatState(journey.routeCode(), label) != SeatState.FREE) return "APP109";
-    }
-    for (String label : labels) setSeatState(journey.routeCode(), label, SeatState.HELD);
-    return null;
   }
 
   // ---------------------------------------------------------------- pickups and drop-offs
@@ -471,5 +440,324 @@ public class Store {
     packingMethods.put(2, "Wooden Crate");
     packingMethods.put(3, "Gunny Bag");
     packingMethods.put(4, "Drum");
+    }
+
+  // ---------------------------------------------------------------- info: site pages, feedback, OTPs
+
+  /** "About us" text per site. */
+  public final Map<String, String> aboutUs = new HashMap<>();
+  /** Contact details per site: address, phone, email. */
+  public final Map<String, Map<String, String>> contactDetails = new HashMap<>();
+  /** Gallery images per site: path on this server and title. */
+  public final Map<String, List<Map<String, Object>>> galleryImages = new HashMap<>();
+  /** Feedback as posted, one map per form with each field under its name. */
+  public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+  /** Mobiles whose OTP was checked; each is good for one post that asks for it. */
+  public final Set<String> verifiedMobiles = new HashSet<>();
+
+  void seedInfo() {
+    aboutUs.put(SITE, COMPANY_NAME + " has run buses across South India since 1998, with seater"
+        + " and sleeper coaches between Bengaluru, Mysuru, Chennai, Hyderabad, Mangaluru and Goa.");
+    Map<String, String> contact = new LinkedHashMap<>();
+    contact.put("address", "12 Station Road, Bengaluru 560001");
+    contact.put("phone", "080 4000 1234");
+    contact.put("email", "care@operator.example");
+    contactDetails.put(SITE, contact);
+    List<Map<String, Object>> gallery = new ArrayList<>();
+    gallery.add(image("images/gallery-1.png", "Volvo multi-axle"));
+    gallery.add(image("images/gallery-2.png", "Sleeper berths"));
+    gallery.add(image("images/gallery-3.png", "Our Bengaluru depot"));
+    galleryImages.put(SITE, gallery);
+  }
+  // ---- Bus and car hire (HireEndpoints) ----
+
+  /** Bus-hire and car-hire enquiries as posted, field by field. */
+  public final List<Map<String, String>> hireEnquiries = new ArrayList<>();
+
+  /** The vehicle types a car can be hired as, in the order offered. */
+  public final List<String> carTypes = new ArrayList<>(
+      java.util.Arrays.asList("Hatchback", "Sedan", "SUV", "Tempo Traveller"));
+  // ---------------------------------------------------------------- results and seat chart
+
+  /** Amenities of each service, by service id, in display order. */
+  public static final Map<Integer, List<String>> AMENITIES = Map.of(
+      101, List.of("wifi", "charging", "water", "reading_light", "cctv", "tracking"),
+      103, List.of("wifi", "charging", "water", "blanket", "snacks", "reading_light", "cctv",
+          "tracking", "wifi", "charging"),
+      112, List.of("charging", "blanket"),
+      121, List.of("wifi", "charging", "blanket", "water"),
+      131, List.of("wifi", "charging", "blanket", "water"),
+      141, List.of("charging", "blanket", "tracking"),
+      151, List.of("charging", "blanket", "tracking"));
+
+  /** GST charged on each seat's fare. */
+  public static final double SEAT_GST_RATE = 0.05;
+
+  /**
+   * Holds every seat of labels on the route for a booking, all or none: each must be on the
+   * route's chart and free. Returns null when held, else the error code.
+   */
+  public synchronized String hold(Journey journey, List<String> labels) {
+    if (labels.isEmpty()) return "APP107";
+    for (String label : labels) {
+      boolean onChart = false;
+      for (SeatSpec seat : journey.service.seats) {
+        if (seat.label.equals(label)) onChart = true;
+      }
+      if (!onChart) return "APP107";
+      if (seatState(journey.routeCode(), label) != SeatState.FREE) return "APP109";
+    }
+    for (String label : labels) setSeatState(journey.routeCode(), label, SeatState.HELD);
+    return null;
+  }
+  // ---------------------------------------------------------------- accounts (AccountEndpoints)
+  // Customers by mobile, their pending OTPs, referrals sent, prepaid cards with the recharge
+  // policies, and loyalty points.
+
+  /** What a friend who signs up with a customer's referral code earns. */
+  public static final double REFERRAL_AMOUNT = 50;
+
+  /** A customer, made at the first OTP login with the mobile number. */
+  public static final class Customer {
+    public final String mobile;
+    public final String refCode;
+    /** The referral code given at sign-up, or null. */
+    public final String referredBy;
+    public String name;
+    public String email;
+    public String gender;
+    public String dob;
+    public int cityId;
+    public String gstNumber;
+    public String gstCompany;
+    public String anniversary;
+
+    Customer(String mobile, String refCode, String referredBy) {
+      this.mobile = mobile;
+      this.refCode = refCode;
+      this.referredBy = referredBy;
+    }
+  }
+
+  /** A recharge policy: an amount in [from, to] earns percent on top. */
+  public static final class RechargePolicy {
+    public final double from;
+    public final double to;
+    public final double percent;
+
+    RechargePolicy(double from, double to, double percent) {
+      this.from = from;
+      this.to = to;
+      this.percent = percent;
+    }
+  }
+
+  /** One recharge of a card: paid, credited (paid plus bonus), its order id, when. */
+  public static final class Recharge {
+    public final double amount;
+    public final double received;
+    public final String orderId;
+    public final LocalDateTime time;
+
+    Recharge(double amount, double received, String orderId, LocalDateTime time) {
+      this.amount = amount;
+      this.received = received;
+      this.orderId = orderId;
+      this.time = time;
+    }
+  }
+
+  public static final class PrepaidCard {
+    public final long id;
+    public final String cardNo;
+    public final String name;
+    public LocalDate validity;
+    public double paid;
+    public double received;
+    public double balance;
+    public final List<Recharge> recharges = new ArrayList<>();
+
+    PrepaidCard(long id, String cardNo, String name, LocalDate validity) {
+      this.id = id;
+      this.cardNo = cardNo;
+      this.name = name;
+      this.validity = validity;
+    }
+  }
+
+  /** Points earned on one booking. */
+  public static final class LoyaltyEntry {
+    public final String pnr;
+    public final LocalDateTime time;
+    public final int points;
+
+    LoyaltyEntry(String pnr, LocalDateTime time, int points) {
+      this.pnr = pnr;
+      this.time = time;
+      this.points = points;
+    }
+  }
+
+  public final Map<String, Customer> customers = new LinkedHashMap<>();
+  /** The OTP last sent to each mobile and not yet used. */
+  public final Map<String, String> otps = new HashMap<>();
+  /** Referral messages sent: referralCode, mobileNo, emailID. */
+  public final List<Map<String, String>> referrals = new ArrayList<>();
+  public final List<RechargePolicy> rechargePolicies = new ArrayList<>();
+  public final Map<String, List<PrepaidCard>> prepaidCards = new HashMap<>();
+  public final Map<String, List<LoyaltyEntry>> loyalty = new HashMap<>();
+
+  public synchronized Customer customerByRefCode(String refCode) {
+    for (Customer c : customers.values()) {
+      if (c.refCode.equalsIgnoreCase(refCode)) return c;
+    }
+    return null;
+  }
+
+  public synchronized PrepaidCard addPrepaidCard(String mobile, String cardNo, double balance) {
+    PrepaidCard card = new PrepaidCard(1000 + prepaidCards.values().stream().mapToInt(List::size).sum(),
+        cardNo, "Syvolor Prepaid", today().plusYears(1));
+    card.paid = balance;
+    card.received = balance;
+    card.balance = balance;
+    prepaidCards.computeIfAbsent(mobile, k -> new ArrayList<>()).add(card);
+    return card;
+  }
+
+  public synchronized void addLoyalty(String mobile, String pnr, int points) {
+    loyalty.computeIfAbsent(mobile, k -> new ArrayList<>())
+        .add(new LoyaltyEntry(pnr, LocalDateTime.now(), points));
+  }
+
+  void seedAccounts() {
+    rechargePolicies.add(new RechargePolicy(500, 999, 5));
+    rechargePolicies.add(new RechargePolicy(1000, 4999, 10));
+    rechargePolicies.add(new RechargePolicy(5000, 50000, 15));
+  }
+
+  // ---------------------------------------------------------------- bookings (view, history, cancel)
+
+  /** A booked passenger: one seat. */
+  public static final class Passenger {
+    public final String name;
+    public final int age;
+    public final String gender;
+    public final String seat;
+    public final double fare;
+
+    public Passenger(String name, int age, String gender, String seat, double fare) {
+      this.name = name;
+      this.age = age;
+      this.gender = gender;
+      this.seat = seat;
+      this.fare = fare;
+    }
+  }
+
+  /** A coupon used on a booking: type code PC, LW, MC or RC, and the amount taken off. */
+  public static final class Coupon {
+    public final String typeCode;
+    public final String type;
+    public final double discount;
+
+    public Coupon(String typeCode, String type, double discount) {
+      this.typeCode = typeCode;
+      this.type = type;
+      this.discount = discount;
+    }
+  }
+
+  /**
+   * A booking: its journey (route code), passengers with their seats, contact and charges. status
+   * is "B" (booked) or "C" (cancelled); a partial cancel leaves the cancelled seats here and moves
+   * the others to a new booking.
+   */
+  public static final class Booking {
+    public final String pnr;
+    public final String ticketNo;
+    public final String routeCode;
+    public final String pickupName;
+    public final String dropoffName;
+    public final String mobile;
+    public final String email;
+    public final List<Passenger> passengers;
+    /** Charges of the whole booking; a partial cancel splits them by seats. */
+    public double serviceCharge;
+    public double serviceTax;
+    public double discount;
+    public final List<Coupon> coupons = new ArrayList<>();
+    public String status = "B";
+
+    public Booking(String pnr, String ticketNo, String routeCode, String pickupName,
+        String dropoffName, String mobile, String email, List<Passenger> passengers,
+        double serviceCharge, double serviceTax, double discount) {
+      this.pnr = pnr;
+      this.ticketNo = ticketNo;
+      this.routeCode = routeCode;
+      this.pickupName = pickupName;
+      this.dropoffName = dropoffName;
+      this.mobile = mobile;
+      this.email = email;
+      this.passengers = new ArrayList<>(passengers);
+      this.serviceCharge = serviceCharge;
+      this.serviceTax = serviceTax;
+      this.discount = discount;
+    }
+
+    public double fare() {
+      double fare = 0;
+      for (Passenger p : passengers) fare += p.fare;
+      return fare;
+    }
+  }
+
+  /** One band of a cancellation policy: from fromHours up to (not including) toHours. */
+  public static final class CancelBand {
+    public final int fromHours;
+    public final int toHours;
+    public final double chargePercent;
+
+    CancelBand(int fromHours, int toHours, double chargePercent) {
+      this.fromHours = fromHours;
+      this.toHours = toHours;
+      this.chargePercent = chargePercent;
+    }
+  }
+
+  /** Bookings by PNR, in the order made (the feedback's PNR check asks whether one is held). */
+  public final Map<String, Booking> bookings = new LinkedHashMap<>();
+  /** The services whose buses report their position (live tracking). */
+  public final Set<Integer> gpsServices = new java.util.HashSet<>(List.of(101, 111, 121, 141));
+  /** No cancelling this close to departure, in hours. */
+  public static final int NO_CANCEL_HOURS = 6;
+  private final java.util.Random pnrRandom = new java.util.Random();
+
+  /**
+   * The cancellation policy of a service (the same for every service here): 10% from 48 hours
+   * before departure, 25% from 24, 50% from 6; none is allowed in the last 6 hours.
+   */
+  public List<CancelBand> cancellationPolicy(Service service) {
+    return List.of(new CancelBand(48, 9999, 10), new CancelBand(24, 48, 25),
+        new CancelBand(NO_CANCEL_HOURS, 24, 50));
+  }
+
+  /** A new PNR not yet used: "SYV" and six digits. */
+  public synchronized String newPnr() {
+    String pnr;
+    do {
+      pnr = String.format("SYV%06d", pnrRandom.nextInt(1_000_000));
+    } while (bookings.containsKey(pnr));
+    return pnr;
+  }
+
+  /** Keeps a booking; its seats are booked in the seat chart. */
+  public synchronized Booking addBooking(Booking booking) {
+    bookings.put(booking.pnr, booking);
+    for (Passenger p : booking.passengers) setSeatState(booking.routeCode, p.seat, SeatState.BOOKED);
+    return booking;
+  }
+
+  public synchronized Booking booking(String pnr) {
+    return pnr == null ? null : bookings.get(pnr);
   }
 }

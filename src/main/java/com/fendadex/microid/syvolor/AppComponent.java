@@ -5,6 +5,22 @@ import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
+import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
+import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
+import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
+import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
+import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 
 import javax.inject.Singleton;
 
@@ -23,5 +39,34 @@ public interface AppComponent {
 
   void inject(WeekendToursActivity weekendToursActivity);
 
+  void inject(ViewBookingFragment viewBookingFragment);
+
+  void inject(ViewBookings viewBookings);
+
+  void inject(BookedTicketsActivity bookedTicketsActivity);
+
+  void inject(CompleteBookingDetailsActivity completeBookingDetailsActivity);
+
+  void inject(MyBookingListFragment myBookingListFragment);
+
+  void inject(CancelBookingActivity cancelBookingActivity);
+
+  void inject(CancelBookingFragment cancelBookingFragment);
+
   void inject(SearchFragment searchFragment);
+
+  void inject(FeedbackFragment feedbackFragment);
+
+  void inject(AboutUsFragment aboutUsFragment);
+
+  void inject(ContactUsFragment contactUsFragment);
+
+  void inject(GalleryActivity galleryActivity);
+  void inject(GenerateOTPFragment generateOTPFragment);
+
+  void inject(OTPCompareFragment otpCompareFragment);
+
+  void inject(EditProfileActivity editProfileActivity);
+
+  void inject(ReferEarnActivity referEarnActivity);
 }

@@ -12,6 +12,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.model.Vertical;
+import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
+import com.fendadex.microid.coreui.login.AbsLoginActivity;
+import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 /**
  * Home: one tab for each vertical, and a menu with the screens that nothing else opens. The
@@ -56,6 +60,9 @@ public class HomeActivity extends ViewStubActivity {
     TabLayout tabs = findViewById(R.id.tab_home_verticals);
     pager.setAdapter(new VerticalPagerAdapter(getSupportFragmentManager()));
     tabs.setupWithViewPager(pager);
+    if (carHire) {
+      pager.setCurrentItem(Vertical.getVerticalId(Vertical.CAR_HIRE));
+    }
   }
 
   @Override protected void onReady() {
@@ -78,6 +85,38 @@ public class HomeActivity extends ViewStubActivity {
     int id = item.getItemId();
     if (id == R.id.menu_terms) {
       startActivity(new Intent(this, AbsTandC.class));
+      return true;
+    }
+    if (id == R.id.menu_view_booking) {
+      FragmentHostingActivity.start(this, HomeContent.VIEW_BOOKING);
+      return true;
+    }
+    if (id == R.id.menu_my_bookings) {
+      FragmentHostingActivity.start(this, HomeContent.MY_BOOKINGS);
+      return true;
+    }
+    if (id == R.id.menu_cancel_booking) {
+      FragmentHostingActivity.start(this, HomeContent.CANCEL_BOOKING);
+      return true;
+    }
+    if (id == R.id.menu_feedback) {
+      FragmentHostingActivity.start(this, HomeContent.FEEDBACK);
+      return true;
+    }
+    if (id == R.id.menu_about_us) {
+      FragmentHostingActivity.start(this, HomeContent.ABOUT_US);
+      return true;
+    }
+    if (id == R.id.menu_contact_us) {
+      FragmentHostingActivity.start(this, HomeContent.CONTACT_US);
+      return true;
+    }
+    if (id == R.id.menu_gallery) {
+      GalleryActivity.start(this);
+      return true;
+    }
+    if (id == R.id.menu_login) {
+      LoginActivity.start(this, AbsLoginActivity.REQUEST_CODE_LOGIN_FROM_HOME, null);
       return true;
     }
     return super.onOptionsItemSelected(item);
