@@ -13,6 +13,7 @@ import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.myaccount.CouponListFragment;
 import com.fendadex.microid.syvolor.module.myaccount.LoyalityWalletFragment;
 import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
@@ -75,6 +76,8 @@ public interface AppComponent {
   void inject(EditProfileActivity editProfileActivity);
 
   void inject(ReferEarnActivity referEarnActivity);
+
+  void inject(MyAccountFragment myAccountFragment);
 
   void inject(CouponListFragment couponListFragment);
 

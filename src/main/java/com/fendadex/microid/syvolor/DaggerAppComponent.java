@@ -56,6 +56,10 @@ import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
+import com.fendadex.microid.coreui.myaccount.AbsMyAccountFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.WalletPresenter;
+import com.fendadex.microid.coreui.myaccount.WalletPresenter_Factory;
 import com.fendadex.microid.coreui.myaccount.coupons.coupondata.CouponListPresenter;
 import com.fendadex.microid.coreui.myaccount.coupons.coupondata.CouponListPresenter_Factory;
 import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.LoyalityWalletPresenter;
@@ -141,6 +145,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RefferalPresenter> refferalPresenterProvider;
 
+  private Provider<WalletPresenter> walletPresenterProvider;
+
   private Provider<CouponListPresenter> couponListPresenterProvider;
 
   private Provider<LoyalityWalletPresenter> loyalityWalletPresenterProvider;
@@ -218,6 +224,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.validationPresenterProvider = ValidationPresenter_Factory.create(provideBookingApiProvider);
     this.cityListPresenterProvider = CityListPresenter_Factory.create(provideRouteApiProvider);
     this.refferalPresenterProvider = RefferalPresenter_Factory.create(provideBookingApiProvider);
+    this.walletPresenterProvider = WalletPresenter_Factory.create(provideBookingApiProvider);
     this.couponListPresenterProvider = CouponListPresenter_Factory.create(provideBookingApiProvider);
     this.loyalityWalletPresenterProvider = LoyalityWalletPresenter_Factory.create(provideBookingApiProvider);
     this.prepaidCardPresenterProvider = PrepaidCardPresenter_Factory.create(provideBookingApiProvider);
@@ -496,6 +503,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RechargeCheckoutActivity injectRechargeCheckoutActivity(RechargeCheckoutActivity instance) {
     AbsRechargeCheckoutActivity_MembersInjector.injectPresenter(instance, prepaidCheckoutPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyAccountFragment myAccountFragment) {
+    injectMyAccountFragment(myAccountFragment);
+  }
+
+  private MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
+    AbsMyAccountFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    AbsMyAccountFragment_MembersInjector.injectPresenter(instance, walletPresenterProvider.get());
     return instance;
   }
 

@@ -56,6 +56,7 @@ public abstract class AbsMyAccountFragment extends ViewStateFragment implements 
   public void setPrepaidCardList(List<PrepaidCardModel> prePaidCardList) {
     if (prePaidCardList != null) {
       if (prePaidCardList.size() > 1) {
+        prepaidCardBalance = 0;
         // The first entry is skipped when summing balances
         for (int i = 1; i < prePaidCardList.size(); i++) {
           prepaidCardBalance += Double.parseDouble(prePaidCardList.get(i).balance());

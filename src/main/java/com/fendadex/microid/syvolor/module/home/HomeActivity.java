@@ -15,6 +15,7 @@ import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.module.model.Vertical;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 import com.fendadex.microid.coreui.login.AbsLoginActivity;
+import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 /**
@@ -117,6 +118,15 @@ public class HomeActivity extends ViewStubActivity {
     }
     if (id == R.id.menu_login) {
       LoginActivity.start(this, AbsLoginActivity.REQUEST_CODE_LOGIN_FROM_HOME, null);
+      return true;
+    }
+    if (id == R.id.menu_my_account) {
+      // My Account needs a logged-in customer: home asks for login first.
+      if (new SharedPreferenceAPI(this).isLoggedIn()) {
+        FragmentHostingActivity.start(this, HomeContent.MY_ACCOUNT);
+      } else {
+        LoginActivity.start(this, AbsLoginActivity.REQUEST_CODE_LOGIN_FROM_HOME, null);
+      }
       return true;
     }
     return super.onOptionsItemSelected(item);

@@ -8,6 +8,7 @@ import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 
 /**
  * The screens that home's menu opens in FragmentHostingActivity, each with its title.
@@ -16,7 +17,8 @@ public enum HomeContent {
   VIEW_BOOKING,
   MY_BOOKINGS,
   CANCEL_BOOKING,
-  FEEDBACK, ABOUT_US, CONTACT_US;
+  FEEDBACK, ABOUT_US, CONTACT_US,
+  MY_ACCOUNT;
 
   /**
    * Builds a new fragment instance on every call.
@@ -35,6 +37,8 @@ public enum HomeContent {
         return AboutUsFragment.newInstance();
       case CONTACT_US:
         return ContactUsFragment.newInstance();
+      case MY_ACCOUNT:
+        return MyAccountFragment.newInstance();
       default:
         return null;
     }
@@ -54,6 +58,8 @@ public enum HomeContent {
         return "About Us";
       case CONTACT_US:
         return "Contact Us";
+      case MY_ACCOUNT:
+        return "My Account";
       default:
         return "";
     }

@@ -35,7 +35,7 @@ public class LoginActivityTest {
   }
 
   /** From home's menu: the mobile number, then the OTP screen (the OTP is not typed yet). */
-  static Activity requestOtp(Activity home, String mobile, String refCode) {
+  public static Activity requestOtp(Activity home, String mobile, String refCode) {
     shadowOf(home).clickMenuItem(R.id.menu_login);
     Activity login = AppRunner.next(home);
     ((EditText) login.findViewById(R.id.et_mobile_no)).setText(mobile);
@@ -47,7 +47,7 @@ public class LoginActivityTest {
     return login;
   }
 
-  static void enterOtp(Activity login, String otp) {
+  public static void enterOtp(Activity login, String otp) {
     ((EditText) login.findViewById(R.id.et_mobile_primary)).setText(otp);
     AppRunner.tap(login, "Confirm OTP");
   }
