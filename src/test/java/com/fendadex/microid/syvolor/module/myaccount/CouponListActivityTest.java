@@ -37,11 +37,13 @@ public class CouponListActivityTest {
   @Rule public ServerRule server = new ServerRule();
   @Rule public SmsLog sms = new SmsLog();
 
-  /** Logged in from home, then My coupons as My Account opens it. */
+  /** Logged in from home, then home's My Account, then My coupons. */
   private Activity myCoupons() {
     Activity home = LoginActivityTest.login(sms, LoginActivityTest.home(), MOBILE);
-    CouponListActivity.start(home);
-    return AppRunner.next(home);
+    shadowOf(home).clickMenuItem(R.id.menu_my_account);
+    Activity account = AppRunner.next(home);
+    AppRunner.tap(account, "My coupons");
+    return AppRunner.next(account);
   }
 
   private static void showsText(Activity activity, String text) {
