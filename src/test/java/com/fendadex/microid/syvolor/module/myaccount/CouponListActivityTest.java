@@ -25,7 +25,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Store;
 
@@ -111,7 +113,7 @@ public class CouponListActivityTest {
   /** Prepaid card, Recharge, amount, contact, gateway: the checkout, on its payment page. */
   private Activity coupons;
 
-  private Activity rechargeToPayment(String amount) {
+  private Activity rechargeToPayment(String amount, boolean rotate) {
     coupons = myCoupons();
     AppRunner.tap(coupons, "Prepaid card");
     showsText(coupons, "PC-0001");
@@ -128,6 +130,14 @@ public class CouponListActivityTest {
     });
     tapRow(recharge, R.id.rcv_payment_options, 0, 0);
     AppRunner.tap(recharge, "Pay");
+    if (rotate) {
+      ActivityController<RechargeCheckoutActivity> controller = Robolectric.buildActivity(
+          RechargeCheckoutActivity.class, shadowOf(recharge).getNextStartedActivity()).setup();
+      AppRunner.idleUntil(() -> shadowOf((WebView) controller.get().findViewById(R.id.webview))
+          .getLastLoadedUrl() != null);
+      controller.recreate();
+      return controller.get();
+    }
     Activity checkout = AppRunner.next(recharge);
     AppRunner.idleUntil(() -> shadowOf((WebView) checkout.findViewById(R.id.webview))
         .getLastLoadedUrl() != null);
@@ -155,7 +165,7 @@ public class CouponListActivityTest {
 
   @Test public void unpaidRechargeFailsAndLeavesTheBalance() throws Exception {
     Store.PrepaidCard card = server.store().addPrepaidCard(MOBILE, "PC-0001", 500);
-    Activity checkout = rechargeToPayment("1000");
+    Activity checkout = rechargeToPayment("1000", false);
     assertTrue(shadowOf((WebView) checkout.findViewById(R.id.webview)).getLastLoadedUrl()
         .endsWith("makePaymentPrepaid?id=RC1001&pg=PAYU"));
 
@@ -170,7 +180,7 @@ public class CouponListActivityTest {
   @Test public void paidRechargeAddsTheAmountAndBonus() throws Exception {
     server.gateway().setPaid(true);
     Store.PrepaidCard card = server.store().addPrepaidCard(MOBILE, "PC-0001", 500);
-    Activity result = pay(rechargeToPayment("1000"));
+    Activity result = pay(rechargeToPayment("1000", false));
     List<String> texts = AppRunner.texts(result);
     assertTrue(texts.contains("Recharge successful"));
     assertTrue(texts.contains("RC1001"));
@@ -184,6 +194,16 @@ public class CouponListActivityTest {
     showsText(coupons, "1600.0");
     assertTrue(AppRunner.texts(coupons).contains("1100.0"));
     assertTrue(AppRunner.texts(coupons).contains("RC1001"));
+  }
+
+  @Test public void recreatedCheckoutPlacesNoSecondOrder() {
+    server.store().addPrepaidCard(MOBILE, "PC-0001", 500);
+    Activity checkout = rechargeToPayment("1000", true);
+    AppRunner.idleUntil(() -> shadowOf((WebView) checkout.findViewById(R.id.webview))
+        .getLastLoadedUrl() != null);
+    assertTrue(shadowOf((WebView) checkout.findViewById(R.id.webview)).getLastLoadedUrl()
+        .endsWith("makePaymentPrepaid?id=RC1001&pg=PAYU"));
+    assertEquals(1, server.store().rechargeOrders.size());
   }
 
   @Test public void bonusFollowsThePolicyRanges() {

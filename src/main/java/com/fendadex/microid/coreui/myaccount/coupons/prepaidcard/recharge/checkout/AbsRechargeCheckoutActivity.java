@@ -11,6 +11,8 @@ import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.coreui.R;
 
+import icepick.State;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -27,6 +29,7 @@ public abstract class AbsRechargeCheckoutActivity extends ViewStubActivity imple
 
     WebView mWebView;
 
+    @State
     String orderID;
     boolean state;
 
@@ -60,7 +63,12 @@ public abstract class AbsRechargeCheckoutActivity extends ViewStubActivity imple
         // The view is attached before the request so the presenter can answer through setOrderId
         // or setHoldError.
         presenter.attachView(this);
-        presenter.rechargeCard(rechargeRequest, pgName);
+        // An order placed before a recreation is kept, and its payment page opened again.
+        if (orderID != null) {
+            setOrderId(orderID);
+        } else {
+            presenter.rechargeCard(rechargeRequest, pgName);
+        }
     }
 
     @Override
