@@ -5,6 +5,7 @@ import com.fendadex.microid.coreapi.dto.account.CityPojo;
 import com.fendadex.microid.coreapi.dto.Insurance.PgDetail;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
 import com.fendadex.microid.coreapi.dto.citypair.PopularCityPair;
+import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
 import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
 import com.fendadex.microid.coreapi.dto.seatprehold.SeatPreholdPojo;
@@ -26,6 +27,7 @@ import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreapi.model.SeatChart;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.OperatorService;
+import com.fendadex.microid.corecommon.util.DateUtil;
 
 import com.fendadex.microid.coreui.R;
 
@@ -100,7 +102,13 @@ public class RouteApi {
    */
   public Observable<List<Route>> getRoutes(City fromCity, City toCity, String journeyDate,
       InventorySource source) {
-    return operatorService.getRoutes(fromCity.id(), toCity.id(), journeyDate).map(responses -> {
+    // The search is recorded under the source's recent searches when it is made.
+    return operatorService.getRoutes(fromCity.id(), toCity.id(), journeyDate)
+        .doOnSubscribe(() -> localDatabase.saveRecentSearch(source, RecentSearch.create(
+            fromCity.id(), fromCity.name(), fromCity.code(), toCity.id(), toCity.name(),
+            toCity.code(), DateUtil.parseJourneyDate(journeyDate),
+            fromCity.code() + " - " + toCity.code())))
+        .map(responses -> {
       List<Route> routes = new ArrayList<>();
       for (RouteResponse r : responses) {
         routes.add(Route.create(r.getTripId(), r.getServiceId(), r.getBusType(),
@@ -215,6 +223,22 @@ public class RouteApi {
         response.data().getGstNumber(), response.data().getGstCompany(),
         response.data().getRefferalAmount(), response.data().getRefferalPct(),
         response.data().getAnniversary())));
+  }
+
+  /** The pickup and drop-off points of a route, in the server's order. */
+  public Observable<PickupDropoff> getPickupDropoff(String routeCode) {
+    return operatorService.getPickupDropoff(routeCode).map(response -> {
+      List<Pickup> pickups = new ArrayList<>();
+      for (PickupDropoffResponse.Point p : response.getPickups()) {
+        pickups.add(Pickup.create(p.getAddress(), p.getContactNumbers(), p.getLandmark(),
+            p.getId(), p.getName(), p.getTime(), p.getLatitude(), p.getLongitude()));
+      }
+      List<Dropoff> dropoffs = new ArrayList<>();
+      for (PickupDropoffResponse.Point p : response.getDropoffs()) {
+        dropoffs.add(Dropoff.create(p.getName(), p.getTime()));
+      }
+      return PickupDropoff.create(pickups, dropoffs);
+    });
   }
 
   /** The site's checkout settings: insurance offered or not, and its payment gateways. */

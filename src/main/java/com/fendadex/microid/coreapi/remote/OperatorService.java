@@ -8,6 +8,7 @@ import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
 import com.fendadex.microid.coreapi.dto.booking.BookingHistoryItem;
 import com.fendadex.microid.coreapi.dto.booking.CancelCheckResponse;
 import com.fendadex.microid.coreapi.dto.citypair.CityPairResponse;
+import com.fendadex.microid.coreapi.dto.pickupdropoff.PickupDropoffResponse;
 import com.fendadex.microid.coreapi.dto.route.RouteResponse;
 import com.fendadex.microid.coreapi.dto.seatchart.SeatChartResponse;
 
@@ -128,6 +129,12 @@ public interface OperatorService {
     /** Whether a booking may be cancelled at all, with the reason when not. */
     @GET("api/operator/cancelCheck")
     Observable<CancelCheckResponse> getCancelCheck(@Query("pnr") String pnr);
+
+    /**
+     * The pickup and drop-off points of one route (its routeCode).
+     */
+    @GET("api/operator/pickupDropoff")
+    Observable<PickupDropoffResponse> getPickupDropoff(@Query("routeCode") String routeCode);
 
     /** The customer's coupons. */
     @GET("api/operator/coupons")
