@@ -110,7 +110,7 @@ public class OperatorServer {
     new SeatChartEndpoints(store).register(this);
     new InfoEndpoints(store).register(this);
     new AccountEndpoints(store).register(this);
-    new BookingEndpoints(store).register(this);
+    new BookingInfoEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);
     new ModifyEndpoints(store, gateway).register(this);
