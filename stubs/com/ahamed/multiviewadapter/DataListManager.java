@@ -52,6 +52,11 @@ public class DataListManager<M> extends BaseDataManager<M> {
     }
   }
 
+  /** The first selected item (the one item in single selection), or null. */
+  public M getSelectedItem() {
+    return selectedPositions.isEmpty() ? null : items.get(selectedPositions.first());
+  }
+
   public void setItemSelectionChangedListener(ItemSelectionChangedListener<M> listener) {
     itemSelectionChangedListener = listener;
   }

@@ -4,6 +4,10 @@ import com.fendadex.microid.coreapi.dto.RechargeSaveResponse;
 import com.fendadex.microid.coreapi.dto.account.CouponPojo;
 import com.fendadex.microid.coreapi.dto.account.RechargeEntryPojo;
 import com.fendadex.microid.coreapi.model.CouponListResponse;
+import com.fendadex.microid.coreapi.dto.DataResponse;
+import com.fendadex.microid.coreapi.model.EditBookingReuest;
+import com.fendadex.microid.coreapi.model.EditPolicy;
+import com.fendadex.microid.coreapi.model.ModificationChargesResponse;
 import com.fendadex.microid.coreapi.model.RechargeHistorModel;
 import com.fendadex.microid.coreapi.model.RechargeHistoryList;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
@@ -267,5 +271,45 @@ public class BookingApi {
         request.item().prepaidCardNo(), (int) request.enteredAmount(),
         (int) request.generatedAmount(), (int) request.totalAmount(), request.item().cardId(),
         request.item().validityDate(), request.email());
+  }
+
+  /** What may be edited on a booking now, under data(). */
+  public Observable<DataResponse<EditPolicy>> getSeatEditPolicy(String pnr) {
+    return operatorService.getEditPolicy(pnr).map(r -> new DataResponse<>(r.data() == null ? null
+        : EditPolicy.create(r.data().isStatus(), r.data().getErrorMsg(), r.data().isNameEdit(),
+            r.data().isPaxAgeEdit(), r.data().isGenderEdit(), r.data().isPhoneEdit(),
+            r.data().isPaxEmailEdit())));
+  }
+
+  /** The charges of moving a booking to another trip, under data(). */
+  public Observable<DataResponse<ModificationChargesResponse>> getModifyAmount(String pnr) {
+    return operatorService.getModificationCharges(pnr).map(r -> new DataResponse<>(
+        r.data() == null ? null : ModificationChargesResponse.create(r.data().getErrorMsg(),
+            r.data().getPostponeAmount(), r.data().getPreponeAmount(),
+            r.data().getSameDayAmount())));
+  }
+
+  /**
+   * Saves an edited booking: each passenger's seat as booked (from the booking) and as now
+   * chosen, with name, age and gender; the pickup, drop-off and contact. Emits the server's
+   * message ("SUCCESS" when saved).
+   */
+  public Observable<String> editBooking(EditBookingReuest request) {
+    List<String> oldSeats = new ArrayList<>();
+    List<String> seats = new ArrayList<>();
+    List<String> names = new ArrayList<>();
+    List<Integer> ages = new ArrayList<>();
+    List<String> genders = new ArrayList<>();
+    for (int i = 0; i < request.paxDetails().size(); i++) {
+      PaxDetails pax = request.paxDetails().get(i);
+      oldSeats.add(request.bookingDetails().paxDetails().get(i).seatNo());
+      seats.add(pax.seatNo());
+      names.add(pax.paxName());
+      ages.add(pax.age());
+      genders.add(pax.gender());
+    }
+    return operatorService.editBooking(request.pnrNumber(), oldSeats, seats, names, ages, genders,
+        request.pickupName(), request.dropOffName(), request.primContactNo(), request.passEmail())
+        .map(reply -> reply.get("message").getAsString());
   }
 }

@@ -151,7 +151,12 @@ public class RouteApi {
    * distinct fares of all its seats.
    */
   public Observable<SeatChart> getSeatChart(Route route) {
-    return operatorService.getSeatChart(route.routeCode()).map(response -> {
+    return getSeatChart(route.routeCode());
+  }
+
+  /** The seat chart of a route by its code (a booked trip's seats when editing it). */
+  public Observable<SeatChart> getSeatChart(String routeCode) {
+    return operatorService.getSeatChart(routeCode).map(response -> {
       Map<Integer, List<Seat>> byDeck = new TreeMap<>();
       HashSet<Double> fares = new HashSet<>();
       for (SeatChartResponse.SeatItem item : response.getSeats()) {

@@ -27,6 +27,10 @@ import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
+import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
 
 import javax.inject.Singleton;
 
@@ -87,4 +91,12 @@ public interface AppComponent {
   void inject(CheckoutFragment checkoutFragment);
 
   void inject(RechargeCheckoutActivity rechargeCheckoutActivity);
+
+  void inject(EditActivity editActivity);
+
+  void inject(OTPActivity otpActivity);
+
+  void inject(EditBookingInfoActivity editBookingInfoActivity);
+
+  void inject(SeatEditFragment seatEditFragment);
 }

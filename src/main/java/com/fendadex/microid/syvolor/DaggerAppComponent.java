@@ -105,6 +105,20 @@ import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.coreui.editbooking.AbsEditBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.EditBookingInfoPresenter;
+import com.fendadex.microid.coreui.editbooking.EditBookingInfoPresenter_Factory;
+import com.fendadex.microid.coreui.editbooking.pnrinput.AbsEditActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.pnrinput.PNRInputPresenter;
+import com.fendadex.microid.coreui.editbooking.pnrinput.PNRInputPresenter_Factory;
+import com.fendadex.microid.coreui.editbooking.otp.AbsOTPActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.seatedit.AbsSeatEditFragment_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.seatedit.SeatEditPresenter;
+import com.fendadex.microid.coreui.editbooking.seatedit.SeatEditPresenter_Factory;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
+import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -234,6 +248,7 @@ public final class DaggerAppComponent implements AppComponent {
         MyBookingListPresenter_Factory.create(provideBookingApiProvider);
     this.cancelBookingPresenterProvider =
         CancelBookingPresenter_Factory.create(provideBookingApiProvider);
+    initializeEditBooking();
   }
 
   @Override
@@ -496,6 +511,67 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RechargeCheckoutActivity injectRechargeCheckoutActivity(RechargeCheckoutActivity instance) {
     AbsRechargeCheckoutActivity_MembersInjector.injectPresenter(instance, prepaidCheckoutPresenterProvider.get());
+    return instance;
+  }
+
+  // ---------------------------------------------------------------- edit booking
+
+  private Provider<PNRInputPresenter> pNRInputPresenterProvider;
+
+  private Provider<com.fendadex.microid.coreui.editbooking.otp.OTPPresenter> editOTPPresenterProvider;
+
+  private Provider<EditBookingInfoPresenter> editBookingInfoPresenterProvider;
+
+  private Provider<SeatEditPresenter> seatEditPresenterProvider;
+
+  private void initializeEditBooking() {
+    this.pNRInputPresenterProvider = PNRInputPresenter_Factory.create(provideBookingApiProvider);
+    this.editOTPPresenterProvider =
+        com.fendadex.microid.coreui.editbooking.otp.OTPPresenter_Factory.create(
+            provideBookingApiProvider);
+    this.editBookingInfoPresenterProvider =
+        EditBookingInfoPresenter_Factory.create(provideRouteApiProvider, provideBookingApiProvider);
+    this.seatEditPresenterProvider = SeatEditPresenter_Factory.create(provideRouteApiProvider);
+  }
+
+  @Override
+  public void inject(EditActivity editActivity) {
+    injectEditActivity(editActivity);
+  }
+
+  @Override
+  public void inject(OTPActivity otpActivity) {
+    injectOTPActivity(otpActivity);
+  }
+
+  @Override
+  public void inject(EditBookingInfoActivity editBookingInfoActivity) {
+    injectEditBookingInfoActivity(editBookingInfoActivity);
+  }
+
+  @Override
+  public void inject(SeatEditFragment seatEditFragment) {
+    injectSeatEditFragment(seatEditFragment);
+  }
+
+  private EditActivity injectEditActivity(EditActivity instance) {
+    AbsEditActivity_MembersInjector.injectPresenter(instance, pNRInputPresenterProvider.get());
+    return instance;
+  }
+
+  private OTPActivity injectOTPActivity(OTPActivity instance) {
+    AbsOTPActivity_MembersInjector.injectPresenter(instance, editOTPPresenterProvider.get());
+    return instance;
+  }
+
+  private EditBookingInfoActivity injectEditBookingInfoActivity(EditBookingInfoActivity instance) {
+    AbsEditBookingInfoActivity_MembersInjector.injectEditBookingInfoPresenter(instance,
+        editBookingInfoPresenterProvider.get());
+    return instance;
+  }
+
+  private SeatEditFragment injectSeatEditFragment(SeatEditFragment instance) {
+    AbsSeatEditFragment_MembersInjector.injectPresenter(instance, seatEditPresenterProvider.get());
     return instance;
   }
 

@@ -17,4 +17,12 @@ public class DataResponse<T> {
   public T data() {
     return data;
   }
+
+  /** What went wrong, when the server says so (the edit policy, the modification charges). */
+  @SerializedName("error")
+  private Object error;
+
+  public Object error() {
+    return error;
+  }
 }

@@ -17,6 +17,8 @@ import java.util.List;
 import com.google.gson.JsonObject;
 
 import com.fendadex.microid.coreapi.dto.DataResponse;
+import com.fendadex.microid.coreapi.dto.editbooking.EditPolicyPojo;
+import com.fendadex.microid.coreapi.dto.editbooking.ModificationChargesPojo;
 import com.fendadex.microid.coreapi.dto.account.CityPojo;
 import com.fendadex.microid.coreapi.dto.account.CustomerProfilePojo;
 import com.fendadex.microid.coreapi.dto.account.LoyalityPojo;
@@ -144,4 +146,31 @@ public interface OperatorService {
     @GET("api/operator/rechargeHistory")
     Observable<RechargeHistoryPojo> getRechargeHistory(@Query("mobile") String mobile,
                                                        @Query("cardNo") String cardNo);
+
+    /** What may be edited on a booking now (under "data"). */
+    @GET("api/operator/editPolicy")
+    Observable<DataResponse<EditPolicyPojo>> getEditPolicy(@Query("pnr") String pnr);
+
+    /** The charges of moving a booking to another trip (under "data"). */
+    @GET("api/operator/modificationCharges")
+    Observable<DataResponse<ModificationChargesPojo>> getModificationCharges(
+            @Query("pnr") String pnr);
+
+    /**
+     * Saves an edited booking: per passenger, in the booking's order, the seat held and the seat
+     * now wanted, the name, age and gender; then the pickup, drop-off and contact. The reply's
+     * "message" is "SUCCESS" or what went wrong.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/editBooking")
+    Observable<JsonObject> editBooking(@Field("pnr") String pnr,
+                                       @Field("oldSeat") List<String> oldSeats,
+                                       @Field("seat") List<String> seats,
+                                       @Field("name") List<String> names,
+                                       @Field("age") List<Integer> ages,
+                                       @Field("gender") List<String> genders,
+                                       @Field("pickupName") String pickupName,
+                                       @Field("dropoffName") String dropoffName,
+                                       @Field("mobile") String mobile,
+                                       @Field("email") String email);
 }
