@@ -111,6 +111,7 @@ public class OperatorServer {
     new InfoEndpoints(store).register(this);
     new AccountEndpoints(store).register(this);
     new BookingEndpoints(store).register(this);
+    new EditEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);
   }
