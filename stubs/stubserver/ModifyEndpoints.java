@@ -19,10 +19,6 @@ import java.util.Map;
 
 class ModifyEndpoints {
 
-  /** The charge of a move, a share of the old fare: later, earlier, same day (as edit policy). */
-  static final double POSTPONE_PERCENT = 10;
-  static final double PREPONE_PERCENT = 15;
-  static final double SAME_DAY_PERCENT = 5;
   /** Travel insurance, per seat. */
   static final double INSURANCE_PER_SEAT = 20;
 
@@ -171,8 +167,9 @@ class ModifyEndpoints {
       double insurance = "true".equals(r.param("insurance")) ? INSURANCE_PER_SEAT * seats.size() : 0;
 
       int byDate = journey.date.compareTo(store.journey(b.routeCode).date);
-      double percent = byDate > 0 ? POSTPONE_PERCENT : byDate < 0 ? PREPONE_PERCENT
-          : SAME_DAY_PERCENT;
+      // The modification charges EditEndpoints quotes: a share of the old fare.
+      double percent = byDate > 0 ? EditEndpoints.POSTPONE_PERCENT
+          : byDate < 0 ? EditEndpoints.PREPONE_PERCENT : EditEndpoints.SAME_DAY_PERCENT;
       double charge = Math.round(b.fare() * percent) / 100.0;
 
       double couponDiscount = 0;
