@@ -125,7 +125,7 @@ class BookingsEndpoints {
         m.put("departureTime", millis(journey.departure()));
         m.put("arrivalTime", millis(journey.arrival()));
         m.put("bookingStatus", b.status);
-        m.put("upcoming", "B".equals(b.status) && journey.departure().isAfter(LocalDateTime.now()));
+        m.put("upcoming", "B".equals(b.status) && journey.departure().isAfter(store.now()));
         list.add(m);
       }
     }
@@ -273,7 +273,7 @@ class BookingsEndpoints {
   }
 
   private long hoursLeft(Store.Booking b) {
-    return Duration.between(LocalDateTime.now(), store.journey(b.routeCode).departure()).toHours();
+    return Duration.between(store.now(), store.journey(b.routeCode).departure()).toHours();
   }
 
   private static List<String> seats(String seatNos) {

@@ -43,7 +43,7 @@ class EditEndpoints {
   }
 
   private long hoursLeft(Store.Booking b) {
-    return Duration.between(LocalDateTime.now(), store.journey(b.routeCode).departure()).toHours();
+    return Duration.between(store.now(), store.journey(b.routeCode).departure()).toHours();
   }
 
   /** Why the booking cannot be edited at all, or null. */

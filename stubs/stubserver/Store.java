@@ -8,6 +8,7 @@ package stubserver;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -135,7 +136,14 @@ public class Store {
   /** Weekend-tour enquiries as posted, field by field. */
   public final List<Map<String, String>> weekendEnquiries = new ArrayList<>();
 
-  /** The clock's today; tests may move it. */
+  /** Added to the real clock for the hours left before a departure; tests may move it. */
+  public Duration clockShift = Duration.ZERO;
+
+  public LocalDateTime now() {
+    return LocalDateTime.now().plus(clockShift);
+  }
+
+  /** The clock's today. */
   public LocalDate today() {
     return LocalDate.now();
   }

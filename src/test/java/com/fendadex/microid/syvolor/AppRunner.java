@@ -11,8 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,12 +40,17 @@ public final class AppRunner {
 
   public static Activity start(Intent intent) {
     try {
+      // ButterKnife re-enables clicks in a task on the main looper; a test that ended before it
+      // ran would leave the next test's taps ignored.
+      Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+      enabled.setAccessible(true);
+      enabled.setBoolean(null, true);
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
           .asSubclass(Activity.class);
       Activity activity = Robolectric.buildActivity(type, intent).setup().get();
       idle();
       return activity;
-    } catch (ClassNotFoundException e) {
+    } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
   }

@@ -38,6 +38,7 @@ public class SearchResultStateTest {
         Robolectric.buildActivity(SearchResultActivity.class, intent).setup();
     SearchResultActivity results = controller.get();
     LocalDate tomorrow = LocalDate.now().plusDays(1);
+    AppRunner.idleUntil(() -> AppRunner.texts(results).contains("Modify"));
     AppRunner.tap(results, "Modify");
     DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) results
         .getSupportFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();

@@ -25,16 +25,15 @@ public final class Bookings {
   private Bookings() {}
 
   /**
-   * The first journey of service 101 (Bengaluru - Mysuru, 06:30 daily, tracked) whose departure
-   * is between minHours and maxHours away.
+   * A journey of service 101 (Bengaluru - Mysuru, 06:30 daily, tracked) that departs between
+   * minHours and maxHours from now: mid-window, at most half a day past minHours. The store's clock
+   * is set for it; journeys got this way earlier keep their hours modulo a day.
    */
   public static String routeCode(Store store, long minHours, long maxHours) {
-    for (LocalDate d = LocalDate.now(); ; d = d.plusDays(1)) {
-      long hours = Duration.between(LocalDateTime.now(), d.atTime(6, 30)).toHours();
-      if (hours >= minHours && hours < maxHours) {
-        return "S101-" + d.format(DateTimeFormatter.BASIC_ISO_DATE);
-      }
-    }
+    long target = minHours + (Math.min(maxHours, minHours + 24) - minHours) / 2;
+    LocalDateTime departure = LocalDate.now().plusDays(3 + target / 24).atTime(6, 30);
+    store.clockShift = Duration.between(LocalDateTime.now(), departure.minusHours(target));
+    return "S101-" + departure.format(DateTimeFormatter.BASIC_ISO_DATE);
   }
 
   /** A booking of seats L1 and L2 (450 each), service charge 20, GST 45, discount 10. */
