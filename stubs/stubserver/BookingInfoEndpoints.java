@@ -10,11 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-class BookingEndpoints {
+class BookingInfoEndpoints {
 
   private final Store store;
 
-  BookingEndpoints(Store store) {
+  BookingInfoEndpoints(Store store) {
     this.store = store;
   }
 
