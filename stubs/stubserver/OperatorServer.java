@@ -113,6 +113,7 @@ public class OperatorServer {
     new BookingInfoEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);
+    new ModifyEndpoints(store, gateway).register(this);
     new PaymentEndpoints(store, gateway).register(this);
   }
 

@@ -28,7 +28,7 @@ class PaymentEndpoints {
     server.get("api/payment/makePaymentAPPV3", this::pay);
   }
 
-  private Map<String, Object> pay(OperatorServer.Request r) {
+  Map<String, Object> pay(OperatorServer.Request r) {
     Map<String, Object> page = new LinkedHashMap<>();
     synchronized (store) {
       Store.BookingOrder order = store.bookingOrders.get(r.param("id"));
