@@ -111,6 +111,7 @@ public class OperatorServer {
     new InfoEndpoints(store).register(this);
     new AccountEndpoints(store).register(this);
     new BookingInfoEndpoints(store).register(this);
+    new BookingFlowEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);
     new ModifyEndpoints(store, gateway).register(this);

@@ -10,7 +10,10 @@ import com.fendadex.microid.coreapi.model.RechargeRequest;
 
 import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
 import com.fendadex.microid.coreapi.dto.booking.BookingHistoryItem;
+import com.fendadex.microid.coreapi.dto.booking.BookingResponse;
 import com.fendadex.microid.coreapi.dto.booking.CancelCheckResponse;
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreapi.dto.booking.ModifyBookingResponse;
 import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
@@ -292,5 +295,42 @@ public class BookingApi {
         request.route().routeCode(), seats, names, ages, genders,
         request.pickup().pickupName(), request.dropoff().dropoffName(), request.gstNumber(),
         request.companyName(), request.travelInsurance(), pg, payNow);
+  }
+
+  /**
+   * Books the request's held seats for its passengers: the order id to pay, or the server's
+   * refusal with the route's discount. Coupons go by id; channelKey names the gateway.
+   */
+  public Observable<BookingResponse> doBooking(BookingRequest request, String coupon,
+      boolean insurance, String channelKey) {
+    List<String> seats = new ArrayList<>();
+    List<String> names = new ArrayList<>();
+    List<Integer> ages = new ArrayList<>();
+    List<String> genders = new ArrayList<>();
+    for (PaxDetails pax : request.paxDetails()) {
+      seats.add(pax.seatNo());
+      names.add(pax.paxName());
+      ages.add(pax.age());
+      genders.add(pax.gender());
+    }
+    double discount = request.dynamicDiscount();
+    if (discount == 0) {
+      for (Seat seat : request.selectedSeats()) discount += seat.discount();
+    }
+    int[] ids = {request.couponId(), request.couponId2(), request.couponId3()};
+    double[] amounts = {request.couponDiscount(), request.couponDiscoun2(),
+        request.couponDiscount3()};
+    List<Integer> couponIds = new ArrayList<>();
+    List<Double> couponAmounts = new ArrayList<>();
+    for (int i = 0; i < ids.length; i++) {
+      if (ids[i] > 0 && amounts[i] > 0) {
+        couponIds.add(ids[i]);
+        couponAmounts.add(amounts[i]);
+      }
+    }
+    return operatorService.doBooking(request.route().routeCode(), seats, names, ages, genders,
+        request.pickup().pickupName(), request.dropoff().dropoffName(),
+        request.passengerMobile(), request.passengerEmail(), request.gstNumber(),
+        request.companyName(), insurance, discount, couponIds, couponAmounts, channelKey);
   }
 }

@@ -6,6 +6,7 @@ import com.fendadex.microid.coreapi.dto.account.CouponPojo;
 
 import com.fendadex.microid.coreapi.dto.booking.BookingDetailsResponse;
 import com.fendadex.microid.coreapi.dto.booking.BookingHistoryItem;
+import com.fendadex.microid.coreapi.dto.booking.BookingResponse;
 import com.fendadex.microid.coreapi.dto.booking.CancelCheckResponse;
 import com.fendadex.microid.coreapi.dto.booking.GenderCheckResponse;
 import com.fendadex.microid.coreapi.dto.booking.ModifyBookingResponse;
@@ -178,4 +179,27 @@ public interface OperatorService {
                                                     @Field("insurance") boolean insurance,
                                                     @Field("pg") String pg,
                                                     @Field("payNow") boolean payNow);
+
+    /**
+     * Books the held seats of a route for the passengers (in seat order): an order to pay, or
+     * status false with the route's discount. Coupons go by id with their amounts.
+     */
+    @FormUrlEncoded
+    @POST("api/operator/booking")
+    Observable<BookingResponse> doBooking(@Field("routeCode") String routeCode,
+                                          @Field("seats") List<String> seats,
+                                          @Field("names") List<String> names,
+                                          @Field("ages") List<Integer> ages,
+                                          @Field("genders") List<String> genders,
+                                          @Field("pickupName") String pickupName,
+                                          @Field("dropoffName") String dropoffName,
+                                          @Field("mobile") String mobile,
+                                          @Field("email") String email,
+                                          @Field("gstNumber") String gstNumber,
+                                          @Field("gstCompany") String gstCompany,
+                                          @Field("insurance") boolean insurance,
+                                          @Field("discount") double discount,
+                                          @Field("couponIds") List<Integer> couponIds,
+                                          @Field("couponAmounts") List<Double> couponAmounts,
+                                          @Field("pg") String pg);
 }
