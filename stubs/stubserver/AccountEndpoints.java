@@ -301,7 +301,7 @@ class AccountEndpoints {
   private Map<String, Object> siteInfo() {
     Map<String, Object> info = new LinkedHashMap<>();
     synchronized (store) {
-      info.put("showInsurance", false);
+      info.put("showInsurance", store.showInsurance);
       info.put("pgDetails", new ArrayList<>(store.paymentGateways));
     }
     return info;

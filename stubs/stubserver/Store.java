@@ -929,4 +929,49 @@ public class Store {
     bookingOrders.put(order.orderId, order);
     return order;
   }
+
+  // ---------------------------------------------------------------- checkout offers (wizard)
+
+  /**
+   * A coupon offered at checkout to any mobile: kind ("Marketing", "Open", "Prepaid", "Loyalty"),
+   * type code (MC, OT, PC, LT) and flat amount; some need an OTP. A mobile that booked with it
+   * has spent it.
+   */
+  public static final class CheckoutOffer {
+    public final int id;
+    public final String code;
+    public final String kind;
+    public final String typeCode;
+    public final String description;
+    public final double amount;
+    public final boolean otp;
+    public final Set<String> spentBy = new HashSet<>();
+
+    CheckoutOffer(int id, String code, String kind, String typeCode, String description,
+        double amount, boolean otp) {
+      this.id = id;
+      this.code = code;
+      this.kind = kind;
+      this.typeCode = typeCode;
+      this.description = description;
+      this.amount = amount;
+      this.otp = otp;
+    }
+  }
+
+  public final List<CheckoutOffer> checkoutOffers = new ArrayList<>(List.of(
+      new CheckoutOffer(501, "WELCOME50", "Marketing", "MC", "Rs 50 off your booking", 50, false),
+      new CheckoutOffer(502, "OPEN25", "Open", "OT", "Rs 25 off any trip", 25, false),
+      new CheckoutOffer(503, "CARD100", "Prepaid", "PC", "Rs 100 from your prepaid card", 100,
+          true)));
+
+  /** Whether the site offers travel insurance at checkout. */
+  public boolean showInsurance = true;
+
+  public synchronized CheckoutOffer checkoutOffer(String code) {
+    for (CheckoutOffer o : checkoutOffers) {
+      if (o.code.equalsIgnoreCase(code)) return o;
+    }
+    return null;
+  }
 }

@@ -41,6 +41,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.fendadex.microid.coreapi.dto.checkoutoffer.CouponItem;
+import com.fendadex.microid.coreapi.dto.offervalidate.AppliedCoupon;
+import com.fendadex.microid.coreapi.dto.offervalidate.ValidateOfferOTPResponse;
+import com.fendadex.microid.coreapi.model.AppliedOffer;
+import com.fendadex.microid.coreapi.model.Offer;
+import com.fendadex.microid.coreapi.model.OfferData;
+import com.fendadex.microid.coreapi.model.appliedofferresponse.OfferResponse;
+import com.fendadex.microid.coreapi.model.appliedofferresponse.UpdatedFare;
+
 import rx.Observable;
 
 /**
@@ -287,5 +296,53 @@ public class RouteApi {
       }
       return policy;
     });
+  }
+
+  /** The coupons offered for a route to a mobile. */
+  public Observable<OfferData> getCouponList(String routeCode, String mobile, String email) {
+    return micrositeService.getCouponList(BookingApi.AGENT_ID, routeCode, mobile, email, "")
+        .map(response -> {
+          List<Offer> offers = new ArrayList<>();
+          for (CouponItem c : response.getOfferList()) {
+            offers.add(Offer.create(c.getCouponId(), c.getCouponName(), c.getCouponType(),
+                c.getDescription(), c.getDiscountAmt()));
+          }
+          return OfferData.create(offers);
+        });
+  }
+
+  /** Applies up to three coupons by name; an empty answer's offers mean an OTP was sent. */
+  public Observable<OfferResponse> applyCoupon(String coupon1, String coupon2, String coupon3,
+      String routeCode, String mobile, String email, double totalFare, double opDiscount,
+      boolean isLoggedIn, double serviceCharge, double gst) {
+    return micrositeService.applyCoupon(routeCode, mobile, coupon1, coupon2, coupon3, totalFare,
+        opDiscount, email, isLoggedIn, serviceCharge, gst).map(RouteApi::offerResponse);
+  }
+
+  /** Applies the coupons with the OTP sent for them. */
+  public Observable<OfferResponse> validateCouponOtp(String coupon1, String coupon2,
+      String coupon3, String routeCode, String mobile, String otp, double totalFare,
+      double opDiscount, double serviceCharge, double gst) {
+    return micrositeService.validateOtp(routeCode, coupon1, coupon2, coupon3, otp, mobile,
+        totalFare, opDiscount, serviceCharge, gst).map(RouteApi::offerResponse);
+  }
+
+  private static OfferResponse offerResponse(ValidateOfferOTPResponse response) {
+    List<AppliedOffer> applied = null;
+    if (response.getAppliedOffers() != null) {
+      applied = new ArrayList<>();
+      for (AppliedCoupon c : response.getAppliedOffers()) {
+        applied.add(AppliedOffer.create(c.getCouponId(), c.getCouponName(), c.getCouponType(),
+            c.getDiscountAmt()));
+      }
+    }
+    List<UpdatedFare> fares = new ArrayList<>();
+    if (response.getUpdatedFares() != null) {
+      for (com.fendadex.microid.coreapi.dto.offervalidate.UpdatedFare f
+          : response.getUpdatedFares()) {
+        fares.add(UpdatedFare.create(f.getUpdatedServiceTax()));
+      }
+    }
+    return OfferResponse.create(response.isStatus(), response.getMessage(), applied, fares);
   }
 }

@@ -41,6 +41,12 @@ import javax.inject.Singleton;
 
 import dagger.Component;
 
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.verifyotp.AbsOTPVerifyFragment;
+import com.fendadex.microid.syvolor.module.bookinginfo.BookingInfoActivity;
+import com.fendadex.microid.syvolor.module.bookinginfo.CheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
+import com.fendadex.microid.syvolor.module.selectcoupon.SelectOffersActivity;
+
 /**
  * The app's graph: one inject method for each screen that asks App for its dependencies.
  */
@@ -111,4 +117,14 @@ public interface AppComponent {
   void inject(CheckoutActivity checkoutActivity);
 
   void inject(BookingResultActivity bookingResultActivity);
+
+  void inject(BookingInfoActivity bookingInfoActivity);
+
+  void inject(CheckoutReviewFragment checkoutReviewFragment);
+
+  void inject(NewUserCompleteProfileActivity newUserCompleteProfileActivity);
+
+  void inject(SelectOffersActivity selectOffersActivity);
+
+  void inject(AbsOTPVerifyFragment absOTPVerifyFragment);
 }

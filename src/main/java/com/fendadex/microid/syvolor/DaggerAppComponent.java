@@ -1,5 +1,19 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragment_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.BookingInfoPresenter_Factory;
+import com.fendadex.microid.coreui.bookinginfo.CheckoutReviewPresenter_Factory;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.verifyotp.AbsOTPVerifyFragment;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.verifyotp.AbsOTPVerifyFragment_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.verifyotp.VerifyOTPPresenter_Factory;
+import com.fendadex.microid.coreui.bookinginfo.newusersignup.AbsNewUserCompleteProfileActivity_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.newusersignup.CompleteProfilePresenter_Factory;
+import com.fendadex.microid.syvolor.module.bookinginfo.BookingInfoActivity;
+import com.fendadex.microid.syvolor.module.bookinginfo.CheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
+import com.fendadex.microid.syvolor.module.selectcoupon.SelectOffersActivity;
+import com.fendadex.microid.syvolor.module.selectcoupon.SelectOffersActivity_MembersInjector;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.AbsModifyBookingInfoActivity_MembersInjector;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.PickupDropoffPresenter_Factory;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment_MembersInjector;
@@ -614,6 +628,65 @@ public final class DaggerAppComponent implements AppComponent {
   private MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
     AbsMyAccountFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
     AbsMyAccountFragment_MembersInjector.injectPresenter(instance, walletPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BookingInfoActivity bookingInfoActivity) {
+    injectBookingInfoActivity(bookingInfoActivity);
+  }
+
+  @Override
+  public void inject(CheckoutReviewFragment checkoutReviewFragment) {
+    injectCheckoutReviewFragment(checkoutReviewFragment);
+  }
+
+  @Override
+  public void inject(NewUserCompleteProfileActivity newUserCompleteProfileActivity) {
+    injectNewUserCompleteProfileActivity(newUserCompleteProfileActivity);
+  }
+
+  @Override
+  public void inject(SelectOffersActivity selectOffersActivity) {
+    injectSelectOffersActivity(selectOffersActivity);
+  }
+
+  @Override
+  public void inject(AbsOTPVerifyFragment absOTPVerifyFragment) {
+    injectAbsOTPVerifyFragment(absOTPVerifyFragment);
+  }
+
+  private BookingInfoActivity injectBookingInfoActivity(BookingInfoActivity instance) {
+    AbsBookingInfoActivity_MembersInjector.injectPresenter(instance,
+        BookingInfoPresenter_Factory.create(provideRouteApiProvider, provideBookingApiProvider).get());
+    AbsBookingInfoActivity_MembersInjector.injectPreferenceAPI(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private CheckoutReviewFragment injectCheckoutReviewFragment(CheckoutReviewFragment instance) {
+    AbsCheckoutReviewFragment_MembersInjector.injectPreferenceAPI(instance, provideSharedPreferenceAPIProvider.get());
+    AbsCheckoutReviewFragment_MembersInjector.injectPresenter(instance,
+        CheckoutReviewPresenter_Factory.create(provideRouteApiProvider, provideBookingApiProvider).get());
+    return instance;
+  }
+
+  private NewUserCompleteProfileActivity injectNewUserCompleteProfileActivity(
+      NewUserCompleteProfileActivity instance) {
+    AbsNewUserCompleteProfileActivity_MembersInjector.injectPresenter(instance,
+        CompleteProfilePresenter_Factory.create(provideRouteApiProvider).get());
+    AbsNewUserCompleteProfileActivity_MembersInjector.injectPreferenceAPI(instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private SelectOffersActivity injectSelectOffersActivity(SelectOffersActivity instance) {
+    SelectOffersActivity_MembersInjector.injectPresenter(instance,
+        VerifyOTPPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private AbsOTPVerifyFragment injectAbsOTPVerifyFragment(AbsOTPVerifyFragment instance) {
+    AbsOTPVerifyFragment_MembersInjector.injectPresenter(instance,
+        VerifyOTPPresenter_Factory.create(provideRouteApiProvider).get());
     return instance;
   }
 

@@ -10,6 +10,7 @@ import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreui.seatchart.AbsSeatChartActivity;
 import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.module.bookinginfo.BookingInfoActivity;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 
@@ -44,6 +45,8 @@ public class SeatChartActivity extends AbsSeatChartActivity {
   @Override protected void onBookNowClicked(Route route, List<Seat> selectedSeats, City fromCity,
       City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest,
       BookingRequest holdFailBookingRequest) {
+    BookingInfoActivity.start(this, 201, route, selectedSeats, fromCity, toCity, journeyDate,
+        returnBookingRequest, holdFailBookingRequest);
   }
 
   @Override protected void callSeatChartActivity(BookingRequest holdFailBookingRequest,
