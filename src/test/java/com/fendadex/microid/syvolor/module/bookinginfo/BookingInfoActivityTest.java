@@ -45,14 +45,14 @@ public class BookingInfoActivityTest {
     Activity chart = AppRunner.next(results);
     AppRunner.idleUntil(() -> seat(chart.getWindow().getDecorView(), "L1") != null);
     for (String label : labels) seat(chart.getWindow().getDecorView(), label).performClick();
-    chart.findViewById(R.id.bt_book_now).performClick();
-    AppRunner.idleUntil(() -> shadowOf(chart).peekNextStartedActivityForResult() != null);
-    ShadowActivity.IntentForResult started = shadowOf(chart).getNextStartedActivityForResult();
-    assertEquals(201, started.requestCode);
     // the earlier screens' starts are on the same list
     while (shadowOf(chart).getNextStartedActivityForResult() != null) {
       shadowOf(chart).getNextStartedActivity();
     }
+    chart.findViewById(R.id.bt_book_now).performClick();
+    AppRunner.idleUntil(() -> shadowOf(chart).peekNextStartedActivityForResult() != null);
+    ShadowActivity.IntentForResult started = shadowOf(chart).getNextStartedActivityForResult();
+    assertEquals(201, started.requestCode);
     Activity info = AppRunner.start(started.intent);
     AppRunner.idleUntil(() -> rows(info) != null && rows(info).getChildCount() > 0);
     return info;
