@@ -112,6 +112,7 @@ public class OperatorServer {
     new AccountEndpoints(store).register(this);
     new BookingInfoEndpoints(store).register(this);
     new BookingFlowEndpoints(store).register(this);
+    new EditEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);
     new ModifyEndpoints(store, gateway).register(this);

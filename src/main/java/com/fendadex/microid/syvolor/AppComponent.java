@@ -33,6 +33,10 @@ import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
+import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
 
 import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
 import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
@@ -127,4 +131,12 @@ public interface AppComponent {
   void inject(SelectOffersActivity selectOffersActivity);
 
   void inject(AbsOTPVerifyFragment absOTPVerifyFragment);
+
+  void inject(EditActivity editActivity);
+
+  void inject(OTPActivity otpActivity);
+
+  void inject(EditBookingInfoActivity editBookingInfoActivity);
+
+  void inject(SeatEditFragment seatEditFragment);
 }
