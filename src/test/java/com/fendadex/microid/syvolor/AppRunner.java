@@ -37,12 +37,18 @@ public final class AppRunner {
 
   public static Activity start(Intent intent) {
     try {
+      // ButterKnife's click debounce is static and re-enabled by a posted task: a test that ended
+      // before that task ran would leave every later test's bound clicks ignored.
+      java.lang.reflect.Field enabled =
+          butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+      enabled.setAccessible(true);
+      enabled.setBoolean(null, true);
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
           .asSubclass(Activity.class);
       Activity activity = Robolectric.buildActivity(type, intent).setup().get();
       idle();
       return activity;
-    } catch (ClassNotFoundException e) {
+    } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
   }

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 
 import com.fendadex.microid.coreui.R;
 
+/** The row layout is shared with the modify flow's breakup: the label is its tv_name. */
 public class PriceBreakupBinder$ViewHolder_ViewBinding implements Unbinder {
   private PriceBreakupBinder.ViewHolder target;
 
@@ -17,7 +18,7 @@ public class PriceBreakupBinder$ViewHolder_ViewBinding implements Unbinder {
   public PriceBreakupBinder$ViewHolder_ViewBinding(PriceBreakupBinder.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvLabel'", TextView.class);
     target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
   }
 

@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.fendadex.microid.coreui.R;
 
+/** The row layout is shared with the modify flow's gateway list: the button is its radio_payment. */
 public class SelectPaymentBinder$ViewHolder_ViewBinding implements Unbinder {
   private SelectPaymentBinder.ViewHolder target;
 
@@ -18,7 +19,7 @@ public class SelectPaymentBinder$ViewHolder_ViewBinding implements Unbinder {
   public SelectPaymentBinder$ViewHolder_ViewBinding(SelectPaymentBinder.ViewHolder target, View source) {
     this.target = target;
 
-    target.rbPayment = Utils.findRequiredViewAsType(source, R.id.rb_payment, "field 'rbPayment'", RadioButton.class);
+    target.rbPayment = Utils.findRequiredViewAsType(source, R.id.radio_payment, "field 'rbPayment'", RadioButton.class);
     target.tvPgCharges = Utils.findRequiredViewAsType(source, R.id.tv_pg_charges, "field 'tvPgCharges'", TextView.class);
   }
 

@@ -77,6 +77,8 @@ public class CheckoutActivityTest {
     chart.findViewById(R.id.bt_book_now).performClick();
     AppRunner.idleUntil(
         () -> server.store().seatState(route.routeCode(), "L2") == Store.SeatState.HELD);
+    // the held seats open the booking wizard (its own test's); its start is set aside
+    AppRunner.idleUntil(() -> shadowOf(chart).getNextStartedActivity() != null);
 
     BookingRequest request = BookingRequest.create(route, "20.01.00", seats,
         (City) in.getParcelableExtra("intent_from_city"),
