@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.syvolor.AppRunner;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ServerRule;
 import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivityTest;
 
 import org.junit.Rule;
@@ -24,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
@@ -119,5 +120,25 @@ public class BookingInfoActivityTest {
     assertEquals(2, order.passengers.size());
     assertEquals("Arun Das", order.passengers.get(1).name);
     assertEquals("L2", order.passengers.get(1).seat);
+  }
+
+  @Test public void seatsLostBeforeTheBookingReopenTheChartWithTheDetails() {
+    Activity info = bookSeats("L4");
+    toReview(info, "Ravi Kumar");
+    contact(info, "9876500011", "ravi@example.com");
+    BookingRequest held = info.getIntent().getParcelableExtra("intent_booking_request");
+    // the hold lapsed meanwhile
+    server.store().setSeatState(held.route().routeCode(), "L4", Store.SeatState.FREE);
+    AppRunner.tap(info, "Select payment option");
+    AppRunner.idleUntil(() -> AppRunner.texts(info).contains("Cards, UPI and net banking"));
+    AppRunner.tap(info, "Cards, UPI and net banking");
+    AppRunner.tap(info, "Pay");
+    AppRunner.idleUntil(info::isFinishing);
+
+    Intent chart = shadowOf(info).getNextStartedActivity();
+    assertEquals(SeatChartActivity.class.getName(), chart.getComponent().getClassName());
+    BookingRequest kept = chart.getParcelableExtra("intent_holdfail_booking_request");
+    assertEquals("ravi@example.com", kept.passengerEmail());
+    assertTrue(server.store().bookingOrders.isEmpty());
   }
 }
