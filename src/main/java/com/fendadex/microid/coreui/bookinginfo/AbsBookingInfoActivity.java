@@ -1,6 +1,7 @@
 package com.fendadex.microid.coreui.bookinginfo;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -60,12 +61,12 @@ public abstract class AbsBookingInfoActivity extends ViewStateActivity
   private final RecyclerAdapter stepAdapter = new RecyclerAdapter();
   private final DataListManager<BookingStep> steps = new DataListManager<>(stepAdapter);
 
-  @Override protected void onCreate(android.os.Bundle savedInstanceState) {
+  @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_booking_info);
   }
 
-  @Override protected void initIntentExtras(android.os.Bundle extras) {
+  @Override protected void initIntentExtras(Bundle extras) {
     request = extras.getParcelable(INTENT_BOOKING_REQUEST);
     holdFailBookingRequest = extras.getParcelable(INTENT_HOLDFAIL_BOOKING_REQUEST);
   }
