@@ -111,8 +111,10 @@ public class OperatorServer {
     new InfoEndpoints(store).register(this);
     new AccountEndpoints(store).register(this);
     new BookingInfoEndpoints(store).register(this);
+    new EditEndpoints(store).register(this);
     gateway = new PaymentGateway(store);
     gateway.register(this);
+    new ModifyEndpoints(store, gateway).register(this);
     new PaymentEndpoints(store, gateway).register(this);
   }
 

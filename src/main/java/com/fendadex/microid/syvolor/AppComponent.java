@@ -1,5 +1,10 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifySeatChartActivity;
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
@@ -28,6 +33,10 @@ import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
+import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
 
 import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
 import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
@@ -94,7 +103,24 @@ public interface AppComponent {
 
   void inject(RechargeCheckoutActivity rechargeCheckoutActivity);
 
+  void inject(ModifySeatChartActivity modifySeatChartActivity);
+
+  void inject(ModifyCancellationPolicyActivity modifyCancellationPolicyActivity);
+
+  void inject(ModifyBookingInfoActivity modifyBookingInfoActivity);
+
+  void inject(ModifyCheckoutReviewFragment modifyCheckoutReviewFragment);
+
+  void inject(ModifyCheckoutActivity modifyCheckoutActivity);
   void inject(CheckoutActivity checkoutActivity);
 
   void inject(BookingResultActivity bookingResultActivity);
+
+  void inject(EditActivity editActivity);
+
+  void inject(OTPActivity otpActivity);
+
+  void inject(EditBookingInfoActivity editBookingInfoActivity);
+
+  void inject(SeatEditFragment seatEditFragment);
 }

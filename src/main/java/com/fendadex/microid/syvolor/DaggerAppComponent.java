@@ -1,5 +1,18 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.AbsModifyBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.PickupDropoffPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.GenderValidationPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.checkout.AbsModifyCheckoutActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.checkout.ModifyCheckoutPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.policy.CancellationPolicyPresenter_Factory;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifySeatChartActivity;
 import com.fendadex.microid.coreapi.BookingApi;
 import com.fendadex.microid.coreapi.CompanyApi;
 import com.fendadex.microid.coreapi.RouteApi;
@@ -114,6 +127,20 @@ import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.syvolor.module.myaccount.CompleteBookingDetailsActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.coreui.editbooking.AbsEditBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.EditBookingInfoPresenter;
+import com.fendadex.microid.coreui.editbooking.EditBookingInfoPresenter_Factory;
+import com.fendadex.microid.coreui.editbooking.pnrinput.AbsEditActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.pnrinput.PNRInputPresenter;
+import com.fendadex.microid.coreui.editbooking.pnrinput.PNRInputPresenter_Factory;
+import com.fendadex.microid.coreui.editbooking.otp.AbsOTPActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.seatedit.AbsSeatEditFragment_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.seatedit.SeatEditPresenter;
+import com.fendadex.microid.coreui.editbooking.seatedit.SeatEditPresenter_Factory;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
+import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -246,6 +273,7 @@ public final class DaggerAppComponent implements AppComponent {
         MyBookingListPresenter_Factory.create(provideBookingApiProvider);
     this.cancelBookingPresenterProvider =
         CancelBookingPresenter_Factory.create(provideBookingApiProvider);
+    initializeEditBooking();
   }
 
   @Override
@@ -512,6 +540,67 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(ModifySeatChartActivity modifySeatChartActivity) {
+    injectModifySeatChartActivity(modifySeatChartActivity);
+  }
+
+  @Override
+  public void inject(ModifyCancellationPolicyActivity modifyCancellationPolicyActivity) {
+    injectModifyCancellationPolicyActivity(modifyCancellationPolicyActivity);
+  }
+
+  @Override
+  public void inject(ModifyBookingInfoActivity modifyBookingInfoActivity) {
+    injectModifyBookingInfoActivity(modifyBookingInfoActivity);
+  }
+
+  @Override
+  public void inject(ModifyCheckoutReviewFragment modifyCheckoutReviewFragment) {
+    injectModifyCheckoutReviewFragment(modifyCheckoutReviewFragment);
+  }
+
+  @Override
+  public void inject(ModifyCheckoutActivity modifyCheckoutActivity) {
+    injectModifyCheckoutActivity(modifyCheckoutActivity);
+  }
+
+  private ModifySeatChartActivity injectModifySeatChartActivity(ModifySeatChartActivity instance) {
+    AbsSeatChartActivity_MembersInjector.injectPresenter(
+        instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private ModifyCancellationPolicyActivity injectModifyCancellationPolicyActivity(
+      ModifyCancellationPolicyActivity instance) {
+    ModifyCancellationPolicyActivity_MembersInjector.create(
+        CancellationPolicyPresenter_Factory.create(provideRouteApiProvider))
+        .injectMembers(instance);
+    return instance;
+  }
+
+  private ModifyBookingInfoActivity injectModifyBookingInfoActivity(
+      ModifyBookingInfoActivity instance) {
+    AbsModifyBookingInfoActivity_MembersInjector.injectPresenter(
+        instance, PickupDropoffPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private ModifyCheckoutReviewFragment injectModifyCheckoutReviewFragment(
+      ModifyCheckoutReviewFragment instance) {
+    AbsModifyCheckoutReviewFragment_MembersInjector.injectPresenter(
+        instance, GenderValidationPresenter_Factory.create(provideRouteApiProvider).get());
+    AbsModifyCheckoutReviewFragment_MembersInjector.injectPreferenceAPI(
+        instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private ModifyCheckoutActivity injectModifyCheckoutActivity(ModifyCheckoutActivity instance) {
+    AbsModifyCheckoutActivity_MembersInjector.injectPresenter(
+        instance, ModifyCheckoutPresenter_Factory.create(provideBookingApiProvider).get());
+    return instance;
+  }
+
+  @Override
   public void inject(CheckoutActivity checkoutActivity) {
     injectCheckoutActivity(checkoutActivity);
   }
@@ -540,6 +629,67 @@ public final class DaggerAppComponent implements AppComponent {
   private MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
     AbsMyAccountFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
     AbsMyAccountFragment_MembersInjector.injectPresenter(instance, walletPresenterProvider.get());
+    return instance;
+  }
+
+  // ---------------------------------------------------------------- edit booking
+
+  private Provider<PNRInputPresenter> pNRInputPresenterProvider;
+
+  private Provider<com.fendadex.microid.coreui.editbooking.otp.OTPPresenter> editOTPPresenterProvider;
+
+  private Provider<EditBookingInfoPresenter> editBookingInfoPresenterProvider;
+
+  private Provider<SeatEditPresenter> seatEditPresenterProvider;
+
+  private void initializeEditBooking() {
+    this.pNRInputPresenterProvider = PNRInputPresenter_Factory.create(provideBookingApiProvider);
+    this.editOTPPresenterProvider =
+        com.fendadex.microid.coreui.editbooking.otp.OTPPresenter_Factory.create(
+            provideBookingApiProvider);
+    this.editBookingInfoPresenterProvider =
+        EditBookingInfoPresenter_Factory.create(provideRouteApiProvider, provideBookingApiProvider);
+    this.seatEditPresenterProvider = SeatEditPresenter_Factory.create(provideRouteApiProvider);
+  }
+
+  @Override
+  public void inject(EditActivity editActivity) {
+    injectEditActivity(editActivity);
+  }
+
+  @Override
+  public void inject(OTPActivity otpActivity) {
+    injectOTPActivity(otpActivity);
+  }
+
+  @Override
+  public void inject(EditBookingInfoActivity editBookingInfoActivity) {
+    injectEditBookingInfoActivity(editBookingInfoActivity);
+  }
+
+  @Override
+  public void inject(SeatEditFragment seatEditFragment) {
+    injectSeatEditFragment(seatEditFragment);
+  }
+
+  private EditActivity injectEditActivity(EditActivity instance) {
+    AbsEditActivity_MembersInjector.injectPresenter(instance, pNRInputPresenterProvider.get());
+    return instance;
+  }
+
+  private OTPActivity injectOTPActivity(OTPActivity instance) {
+    AbsOTPActivity_MembersInjector.injectPresenter(instance, editOTPPresenterProvider.get());
+    return instance;
+  }
+
+  private EditBookingInfoActivity injectEditBookingInfoActivity(EditBookingInfoActivity instance) {
+    AbsEditBookingInfoActivity_MembersInjector.injectEditBookingInfoPresenter(instance,
+        editBookingInfoPresenterProvider.get());
+    return instance;
+  }
+
+  private SeatEditFragment injectSeatEditFragment(SeatEditFragment instance) {
+    AbsSeatEditFragment_MembersInjector.injectPresenter(instance, seatEditPresenterProvider.get());
     return instance;
   }
 
