@@ -73,15 +73,15 @@ class EditEndpoints {
     }
   }
 
-  /** The charges of moving the booking to another trip, a share of its fare. */
+  /** The charges of moving the booking to another trip (until it departs), a share of its fare. */
   private Map<String, Object> charges(String pnr) {
     Map<String, Object> c = new LinkedHashMap<>();
     synchronized (store) {
       Store.Booking b = store.booking(pnr);
       String error = b == null ? "Invalid PNR"
           : !"B".equals(b.status) ? "A cancelled booking cannot be modified."
-          : hoursLeft(b) < Store.NO_CANCEL_HOURS ? "Modification is not allowed within "
-              + Store.NO_CANCEL_HOURS + " hours of departure." : "";
+          : store.journey(b.routeCode).departure().isBefore(LocalDateTime.now())
+              ? "This journey has already departed." : "";
       c.put("errorMsg", error);
       double fare = error.isEmpty() ? b.fare() : 0;
       c.put("postponeAmount", Math.round(fare * POSTPONE_PERCENT) / 100.0);
