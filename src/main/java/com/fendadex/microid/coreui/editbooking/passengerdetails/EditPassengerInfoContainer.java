@@ -58,12 +58,12 @@ public class EditPassengerInfoContainer extends LinearLayout {
 
         tvSeatNumber.setText(paxDetails.seatNo());
 
-        if ("F".equalsIgnoreCase(paxDetails.gender())) {
+        if ("F".equalsIgnoreCase(paxDetails.gender()) && editPolicy.genderEdit()) {
             rgGender.check(R.id.rb_female);
         } else if("F".equalsIgnoreCase(paxDetails.gender()) && !editPolicy.genderEdit()) {
             rgGender.check(R.id.rb_female);
             rbMale.setEnabled(false);
-        }  else if ("M".equalsIgnoreCase(paxDetails.gender())) {
+        }  else if ("M".equalsIgnoreCase(paxDetails.gender()) && editPolicy.genderEdit()) {
             rgGender.check(R.id.rb_male);
         } else if("M".equalsIgnoreCase(paxDetails.gender()) && !editPolicy.genderEdit()) {
             rgGender.check(R.id.rb_male);

@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
+import com.fendadex.microid.coreapi.model.EditPolicy;
+import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreui.editbooking.passengerdetails.EditPassengerInfoContainer;
 import com.fendadex.microid.syvolor.AppRunner;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ServerRule;
@@ -29,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -168,5 +174,27 @@ public class EditBookingTest {
     editScreen("SYV200005");
     AppRunner.idleUntil(() -> ("This journey has already departed.")
         .equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test public void aPassengerRowFollowsThePolicyAndTakesAges3To99() {
+    Context context = RuntimeEnvironment.getApplication();
+    PaxDetails asha = PaxDetails.create(31, 450, "F", "Asha", "L1", true, false, false);
+    EditPassengerInfoContainer row = new EditPassengerInfoContainer(context);
+    row.setSeatVo(asha, EditPolicy.create(true, "", false, true, false, true, true));
+    assertFalse(row.findViewById(R.id.et_passenger_name).isEnabled());
+    assertTrue(row.findViewById(R.id.et_passenger_age).isEnabled());
+    assertTrue(((RadioButton) row.findViewById(R.id.rb_female)).isChecked());
+    assertFalse(row.findViewById(R.id.rb_male).isEnabled());
+
+    EditText age = row.findViewById(R.id.et_passenger_age);
+    for (String refused : new String[] {"2", "100"}) {
+      age.setText(refused);
+      assertFalse(row.validateDetails(context, asha));
+      assertEquals("Enter valid age for seat L1!", ShadowToast.getTextOfLatestToast());
+    }
+    for (String taken : new String[] {"3", "99"}) {
+      age.setText(taken);
+      assertTrue(row.validateDetails(context, asha));
+    }
   }
 }
