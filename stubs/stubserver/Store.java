@@ -822,4 +822,111 @@ public class Store {
   public synchronized Booking booking(String pnr) {
     return pnr == null ? null : bookings.get(pnr);
   }
+
+  // ---------------------------------------------------------------- reschedule (modify) orders
+
+  /**
+   * A booking's move to seats held on another trip, waiting for the payment of what is left to
+   * pay. The gateway marks it PAID (then the booking moves) or UNPAID.
+   */
+  public static final class ModifyOrder {
+    public final String orderId;
+    public final String pnr;
+    public final String routeCode;
+    public final String pickupName;
+    public final String dropoffName;
+    public final List<Passenger> passengers;
+    public final double serviceTax;
+    public final double discount;
+    public final double amount;
+    public String payment = "PENDING";
+
+    ModifyOrder(String orderId, String pnr, String routeCode, String pickupName,
+        String dropoffName, List<Passenger> passengers, double serviceTax, double discount,
+        double amount) {
+      this.orderId = orderId;
+      this.pnr = pnr;
+      this.routeCode = routeCode;
+      this.pickupName = pickupName;
+      this.dropoffName = dropoffName;
+      this.passengers = new ArrayList<>(passengers);
+      this.serviceTax = serviceTax;
+      this.discount = discount;
+      this.amount = amount;
+    }
+  }
+
+  public final Map<String, ModifyOrder> modifyOrders = new LinkedHashMap<>();
+
+  /** Places a move for payment: "MB1001", "MB1002", ... */
+  public synchronized ModifyOrder addModifyOrder(String pnr, String routeCode, String pickupName,
+      String dropoffName, List<Passenger> passengers, double serviceTax, double discount,
+      double amount) {
+    ModifyOrder order = new ModifyOrder("MB" + (1001 + modifyOrders.size()), pnr, routeCode,
+        pickupName, dropoffName, passengers, serviceTax, discount, amount);
+    modifyOrders.put(order.orderId, order);
+    return order;
+  }
+
+  /**
+   * Moves a booking to another trip under the same PNR: its old seats are freed, the passengers
+   * booked on their new seats, with the new pickup, drop-off, tax and discount; contact and
+   * coupons stay.
+   */
+  public synchronized Booking moveBooking(Booking b, String routeCode, String pickupName,
+      String dropoffName, List<Passenger> passengers, double serviceTax, double discount) {
+    for (Passenger p : b.passengers) setSeatState(b.routeCode, p.seat, SeatState.FREE);
+    Booking moved = new Booking(b.pnr, b.ticketNo, routeCode, pickupName, dropoffName, b.mobile,
+        b.email, passengers, 0, serviceTax, discount);
+    moved.coupons.addAll(b.coupons);
+    return addBooking(moved);
+  }
+  // ---------------------------------------------------------------- booking orders (payment)
+
+  /**
+   * A booking placed by the app for seats it holds, waiting for its payment. The gateway marks it
+   * PAID, and then its held seats become a booking under pnr, or UNPAID.
+   */
+  public static final class BookingOrder {
+    public final String orderId;
+    public final String routeCode;
+    public final String pickupName;
+    public final String dropoffName;
+    public final String mobile;
+    public final String email;
+    public final List<Passenger> passengers;
+    public final double serviceCharge;
+    public final double serviceTax;
+    public final double discount;
+    public final List<Coupon> coupons = new ArrayList<>();
+    public String payment = "PENDING";
+    public String pnr;
+
+    BookingOrder(String orderId, String routeCode, String pickupName, String dropoffName,
+        String mobile, String email, List<Passenger> passengers, double serviceCharge,
+        double serviceTax, double discount) {
+      this.orderId = orderId;
+      this.routeCode = routeCode;
+      this.pickupName = pickupName;
+      this.dropoffName = dropoffName;
+      this.mobile = mobile;
+      this.email = email;
+      this.passengers = new ArrayList<>(passengers);
+      this.serviceCharge = serviceCharge;
+      this.serviceTax = serviceTax;
+      this.discount = discount;
+    }
+  }
+
+  public final Map<String, BookingOrder> bookingOrders = new LinkedHashMap<>();
+
+  /** Places an order for passengers on seats held on the route: "BK1001", "BK1002", ... */
+  public synchronized BookingOrder addBookingOrder(String routeCode, String pickupName,
+      String dropoffName, String mobile, String email, List<Passenger> passengers,
+      double serviceCharge, double serviceTax, double discount) {
+    BookingOrder order = new BookingOrder("BK" + (1001 + bookingOrders.size()), routeCode,
+        pickupName, dropoffName, mobile, email, passengers, serviceCharge, serviceTax, discount);
+    bookingOrders.put(order.orderId, order);
+    return order;
+  }
 }

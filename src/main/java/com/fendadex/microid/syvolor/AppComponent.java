@@ -1,5 +1,10 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifySeatChartActivity;
 import com.fendadex.microid.coreapi.di.ApiModule;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
@@ -13,6 +18,7 @@ import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.myaccount.CouponListFragment;
 import com.fendadex.microid.syvolor.module.myaccount.LoyalityWalletFragment;
 import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
@@ -31,6 +37,9 @@ import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
 import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
+
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
 
 import javax.inject.Singleton;
 
@@ -80,6 +89,8 @@ public interface AppComponent {
 
   void inject(ReferEarnActivity referEarnActivity);
 
+  void inject(MyAccountFragment myAccountFragment);
+
   void inject(CouponListFragment couponListFragment);
 
   void inject(LoyalityWalletFragment loyalityWalletFragment);
@@ -91,6 +102,19 @@ public interface AppComponent {
   void inject(CheckoutFragment checkoutFragment);
 
   void inject(RechargeCheckoutActivity rechargeCheckoutActivity);
+
+  void inject(ModifySeatChartActivity modifySeatChartActivity);
+
+  void inject(ModifyCancellationPolicyActivity modifyCancellationPolicyActivity);
+
+  void inject(ModifyBookingInfoActivity modifyBookingInfoActivity);
+
+  void inject(ModifyCheckoutReviewFragment modifyCheckoutReviewFragment);
+
+  void inject(ModifyCheckoutActivity modifyCheckoutActivity);
+  void inject(CheckoutActivity checkoutActivity);
+
+  void inject(BookingResultActivity bookingResultActivity);
 
   void inject(EditActivity editActivity);
 

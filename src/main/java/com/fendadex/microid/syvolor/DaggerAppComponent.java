@@ -1,5 +1,18 @@
 package com.fendadex.microid.syvolor;
 
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.AbsModifyBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.PickupDropoffPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.GenderValidationPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.checkout.AbsModifyCheckoutActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.checkout.ModifyCheckoutPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.policy.CancellationPolicyPresenter_Factory;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCancellationPolicyActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutActivity;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutReviewFragment;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifySeatChartActivity;
 import com.fendadex.microid.coreapi.BookingApi;
 import com.fendadex.microid.coreapi.CompanyApi;
 import com.fendadex.microid.coreapi.RouteApi;
@@ -56,6 +69,10 @@ import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.myaccount.EditProfileActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
+import com.fendadex.microid.coreui.myaccount.AbsMyAccountFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.WalletPresenter;
+import com.fendadex.microid.coreui.myaccount.WalletPresenter_Factory;
 import com.fendadex.microid.coreui.myaccount.coupons.coupondata.CouponListPresenter;
 import com.fendadex.microid.coreui.myaccount.coupons.coupondata.CouponListPresenter_Factory;
 import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.LoyalityWalletPresenter;
@@ -80,6 +97,11 @@ import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
 import com.fendadex.microid.syvolor.module.myaccount.PrepaidRechargeHistoryFragment;
 import com.fendadex.microid.syvolor.module.myaccount.CheckoutFragment;
 import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
+import com.fendadex.microid.coreui.bookingresult.AbsBookingResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.bookingresult.BookingResultPresenter_Factory;
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
 
 import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity_MembersInjector;
 import com.fendadex.microid.coreui.cancel.AbsCancelBookingFragment_MembersInjector;
@@ -154,6 +176,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CityListPresenter> cityListPresenterProvider;
 
   private Provider<RefferalPresenter> refferalPresenterProvider;
+
+  private Provider<WalletPresenter> walletPresenterProvider;
 
   private Provider<CouponListPresenter> couponListPresenterProvider;
 
@@ -232,6 +256,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.validationPresenterProvider = ValidationPresenter_Factory.create(provideBookingApiProvider);
     this.cityListPresenterProvider = CityListPresenter_Factory.create(provideRouteApiProvider);
     this.refferalPresenterProvider = RefferalPresenter_Factory.create(provideBookingApiProvider);
+    this.walletPresenterProvider = WalletPresenter_Factory.create(provideBookingApiProvider);
     this.couponListPresenterProvider = CouponListPresenter_Factory.create(provideBookingApiProvider);
     this.loyalityWalletPresenterProvider = LoyalityWalletPresenter_Factory.create(provideBookingApiProvider);
     this.prepaidCardPresenterProvider = PrepaidCardPresenter_Factory.create(provideBookingApiProvider);
@@ -511,6 +536,99 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RechargeCheckoutActivity injectRechargeCheckoutActivity(RechargeCheckoutActivity instance) {
     AbsRechargeCheckoutActivity_MembersInjector.injectPresenter(instance, prepaidCheckoutPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ModifySeatChartActivity modifySeatChartActivity) {
+    injectModifySeatChartActivity(modifySeatChartActivity);
+  }
+
+  @Override
+  public void inject(ModifyCancellationPolicyActivity modifyCancellationPolicyActivity) {
+    injectModifyCancellationPolicyActivity(modifyCancellationPolicyActivity);
+  }
+
+  @Override
+  public void inject(ModifyBookingInfoActivity modifyBookingInfoActivity) {
+    injectModifyBookingInfoActivity(modifyBookingInfoActivity);
+  }
+
+  @Override
+  public void inject(ModifyCheckoutReviewFragment modifyCheckoutReviewFragment) {
+    injectModifyCheckoutReviewFragment(modifyCheckoutReviewFragment);
+  }
+
+  @Override
+  public void inject(ModifyCheckoutActivity modifyCheckoutActivity) {
+    injectModifyCheckoutActivity(modifyCheckoutActivity);
+  }
+
+  private ModifySeatChartActivity injectModifySeatChartActivity(ModifySeatChartActivity instance) {
+    AbsSeatChartActivity_MembersInjector.injectPresenter(
+        instance, SeatChartPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private ModifyCancellationPolicyActivity injectModifyCancellationPolicyActivity(
+      ModifyCancellationPolicyActivity instance) {
+    ModifyCancellationPolicyActivity_MembersInjector.create(
+        CancellationPolicyPresenter_Factory.create(provideRouteApiProvider))
+        .injectMembers(instance);
+    return instance;
+  }
+
+  private ModifyBookingInfoActivity injectModifyBookingInfoActivity(
+      ModifyBookingInfoActivity instance) {
+    AbsModifyBookingInfoActivity_MembersInjector.injectPresenter(
+        instance, PickupDropoffPresenter_Factory.create(provideRouteApiProvider).get());
+    return instance;
+  }
+
+  private ModifyCheckoutReviewFragment injectModifyCheckoutReviewFragment(
+      ModifyCheckoutReviewFragment instance) {
+    AbsModifyCheckoutReviewFragment_MembersInjector.injectPresenter(
+        instance, GenderValidationPresenter_Factory.create(provideRouteApiProvider).get());
+    AbsModifyCheckoutReviewFragment_MembersInjector.injectPreferenceAPI(
+        instance, provideSharedPreferenceAPIProvider.get());
+    return instance;
+  }
+
+  private ModifyCheckoutActivity injectModifyCheckoutActivity(ModifyCheckoutActivity instance) {
+    AbsModifyCheckoutActivity_MembersInjector.injectPresenter(
+        instance, ModifyCheckoutPresenter_Factory.create(provideBookingApiProvider).get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CheckoutActivity checkoutActivity) {
+    injectCheckoutActivity(checkoutActivity);
+  }
+
+  @Override
+  public void inject(BookingResultActivity bookingResultActivity) {
+    injectBookingResultActivity(bookingResultActivity);
+  }
+
+  private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
+    CheckoutActivity_MembersInjector.create(provideSharedPreferenceAPIProvider).injectMembers(instance);
+    return instance;
+  }
+
+  private BookingResultActivity injectBookingResultActivity(BookingResultActivity instance) {
+    AbsBookingResultActivity_MembersInjector.injectPresenter(
+        instance, BookingResultPresenter_Factory.create(provideBookingApiProvider).get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyAccountFragment myAccountFragment) {
+    injectMyAccountFragment(myAccountFragment);
+  }
+
+  private MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
+    AbsMyAccountFragment_MembersInjector.injectPreferenceApi(instance, provideSharedPreferenceAPIProvider.get());
+    AbsMyAccountFragment_MembersInjector.injectPresenter(instance, walletPresenterProvider.get());
     return instance;
   }
 
