@@ -8,7 +8,6 @@
 package stubserver;
 
 import java.time.Duration;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -80,7 +79,7 @@ class EditEndpoints {
       Store.Booking b = store.booking(pnr);
       String error = b == null ? "Invalid PNR"
           : !"B".equals(b.status) ? "A cancelled booking cannot be modified."
-          : store.journey(b.routeCode).departure().isBefore(LocalDateTime.now())
+          : store.journey(b.routeCode).departure().isBefore(store.now())
               ? "This journey has already departed." : "";
       c.put("errorMsg", error);
       double fare = error.isEmpty() ? b.fare() : 0;

@@ -139,22 +139,8 @@ public class EditBookingTest {
     assertNull(shadowOf(otp).peekNextStartedActivity());
   }
 
-  /** A journey of any service, from yesterday on, departing between minHours and maxHours away. */
-  private static String routeCode(Store store, long minHours, long maxHours) {
-    for (int day = -1; day <= 2; day++) {
-      for (int serviceId : store.services.keySet()) {
-        Store.Journey journey = store.journey("S" + serviceId + "-"
-            + LocalDate.now().plusDays(day).format(DateTimeFormatter.BASIC_ISO_DATE));
-        long hours = journey == null ? -1000
-            : Duration.between(LocalDateTime.now(), journey.departure()).toHours();
-        if (journey != null && hours >= minHours && hours < maxHours) return journey.routeCode();
-      }
-    }
-    throw new AssertionError("no journey " + minHours + "-" + maxHours + " hours away");
-  }
-
   @Test public void thePolicyDisablesPassengerDetailsNearDeparture() {
-    Bookings.book(server.store(), "SYV200003", routeCode(server.store(), 12, 24));
+    Bookings.book(server.store(), "SYV200003", Bookings.routeCode(server.store(), 12, 24));
     Activity edit = editScreen("SYV200003");
     AppRunner.idleUntil(() -> edit.findViewById(R.id.ll_edit_booking).getVisibility() == View.VISIBLE);
     assertFalse(((CheckBox) edit.findViewById(R.id.cb_edit_passengers)).isEnabled());
@@ -165,12 +151,12 @@ public class EditBookingTest {
 
   @Test public void editingIsRefusedWithThePolicysOrTheChargesMessage() {
     Store store = server.store();
-    Bookings.book(store, "SYV200004", routeCode(store, 0, 12));
+    Bookings.book(store, "SYV200004", Bookings.routeCode(store, 0, 12));
     editScreen("SYV200004");
     AppRunner.idleUntil(() -> ("Editing is not allowed within 12 hours of departure.")
         .equals(ShadowToast.getTextOfLatestToast()));
 
-    Bookings.book(store, "SYV200005", routeCode(store, -24, -1));
+    Bookings.book(store, "SYV200005", Bookings.routeCode(store, -24, -1));
     editScreen("SYV200005");
     AppRunner.idleUntil(() -> ("This journey has already departed.")
         .equals(ShadowToast.getTextOfLatestToast()));
