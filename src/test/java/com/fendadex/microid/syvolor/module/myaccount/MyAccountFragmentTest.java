@@ -52,7 +52,9 @@ public class MyAccountFragmentTest {
   private Activity myAccount() {
     home = LoginActivityTest.login(sms, LoginActivityTest.home(), MOBILE);
     shadowOf(home).clickMenuItem(R.id.menu_my_account);
-    return AppRunner.next(home);
+    Activity account = AppRunner.next(home);
+    AppRunner.idleUntil(() -> AppRunner.texts(account).contains("Log out"));
+    return account;
   }
 
   @Test public void myAccountShowsTheStandInsBalanceAndPoints() {
