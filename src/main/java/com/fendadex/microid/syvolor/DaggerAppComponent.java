@@ -152,6 +152,7 @@ import com.fendadex.microid.coreui.editbooking.seatedit.AbsSeatEditFragment_Memb
 import com.fendadex.microid.coreui.editbooking.seatedit.SeatEditPresenter;
 import com.fendadex.microid.coreui.editbooking.seatedit.SeatEditPresenter_Factory;
 import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
 import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
@@ -747,6 +748,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private EditActivity injectEditActivity(EditActivity instance) {
     AbsEditActivity_MembersInjector.injectPresenter(instance, pNRInputPresenterProvider.get());
+    EditActivity_MembersInjector.injectRouteApi(instance, provideRouteApiProvider.get());
     return instance;
   }
 

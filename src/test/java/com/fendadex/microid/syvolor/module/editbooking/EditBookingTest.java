@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +18,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.coreapi.model.EditPolicy;
 import com.fendadex.microid.coreapi.model.PaxDetails;
+import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreui.editbooking.passengerdetails.EditPassengerInfoContainer;
 import com.fendadex.microid.syvolor.AppRunner;
@@ -24,6 +29,7 @@ import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ServerRule;
 import com.fendadex.microid.syvolor.module.bookingview.Bookings;
 import com.fendadex.microid.syvolor.module.login.SmsLog;
+import com.fendadex.microid.syvolor.module.modifybooking.ModifySeatChartActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -35,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -137,6 +144,24 @@ public class EditBookingTest {
     AppRunner.tap(otp, "Submit OTP");
     AppRunner.idleUntil(() -> "OTP not verified.".equals(ShadowToast.getTextOfLatestToast()));
     assertNull(shadowOf(otp).peekNextStartedActivity());
+  }
+
+  @Test public void rescheduleTakesADateAndATripToItsSeatChart() {
+    Bookings.book(server.store(), "SYV200006", Bookings.routeCode(server.store(), 48, 10_000));
+    Activity edit = editScreen("SYV200006");
+    AppRunner.idleUntil(() -> AppRunner.texts(edit).contains("Reschedule"));
+    AppRunner.tap(edit, "Reschedule");
+    LocalDate day = LocalDate.now().plusDays(5);
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+    ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView()
+        .findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent chart = shadowOf(edit).getNextStartedActivity();
+    assertEquals(ModifySeatChartActivity.class.getName(), chart.getComponent().getClassName());
+    assertEquals("S101-" + day.format(DateTimeFormatter.BASIC_ISO_DATE),
+        ((Route) chart.getParcelableExtra("intent_route")).routeCode());
   }
 
   @Test public void thePolicyDisablesPassengerDetailsNearDeparture() {

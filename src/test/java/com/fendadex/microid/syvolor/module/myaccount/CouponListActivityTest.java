@@ -44,6 +44,7 @@ public class CouponListActivityTest {
     Activity home = LoginActivityTest.login(sms, LoginActivityTest.home(), MOBILE);
     shadowOf(home).clickMenuItem(R.id.menu_my_account);
     Activity account = AppRunner.next(home);
+    showsText(account, "My coupons");
     AppRunner.tap(account, "My coupons");
     return AppRunner.next(account);
   }

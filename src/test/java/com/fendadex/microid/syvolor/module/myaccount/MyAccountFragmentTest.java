@@ -128,7 +128,7 @@ public class MyAccountFragmentTest {
     Activity newHome = AppRunner.next(edit);
     shadowOf(newHome).clickMenuItem(R.id.menu_my_account);
     Activity again = AppRunner.next(newHome);
-    assertTrue(AppRunner.texts(again).contains("   Hello Asha Rao"));
+    AppRunner.idleUntil(() -> AppRunner.texts(again).contains("   Hello Asha Rao"));
 
     // Saved again without picking the city, the stored city is kept.
     Activity second = editProfile(again);
