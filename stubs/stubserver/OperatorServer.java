@@ -116,7 +116,6 @@ public class OperatorServer {
     gateway = new PaymentGateway(store);
     gateway.register(this);
     new ModifyEndpoints(store, gateway).register(this);
-    new PaymentEndpoints(store, gateway).register(this);
   }
 
   public Store store() {

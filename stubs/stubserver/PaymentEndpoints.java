@@ -5,6 +5,7 @@
  * Paid, the order's held seats become a booking with a new PNR (BookingsEndpoints finds it by
  * that PNR); if the seats are no longer held, the payment is taken but the booking fails. The
  * page's answer names the address the browser goes to next (returnUrl), which the checkout reads.
+ * ModifyEndpoints serves the page's path and hands these orders here.
  */
 package stubserver;
 
@@ -22,10 +23,6 @@ class PaymentEndpoints {
   PaymentEndpoints(Store store, PaymentGateway gateway) {
     this.store = store;
     this.gateway = gateway;
-  }
-
-  void register(OperatorServer server) {
-    server.get("api/payment/makePaymentAPPV3", this::pay);
   }
 
   Map<String, Object> pay(OperatorServer.Request r) {
