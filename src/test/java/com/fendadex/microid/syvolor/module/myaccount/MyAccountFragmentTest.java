@@ -61,10 +61,11 @@ public class MyAccountFragmentTest {
     server.store().addPrepaidCard(MOBILE, "PC-0002", 750);
     server.store().addLoyalty(MOBILE, "PNR7101", 40);
     Activity account = myAccount();
-    AppRunner.idleUntil(() -> AppRunner.texts(account).contains("   40 points"));
+    // the card balance and the points arrive by two requests
+    AppRunner.idleUntil(() -> AppRunner.texts(account).contains("   40 points")
+        && AppRunner.texts(account).contains("   ₹750"));
     List<String> texts = AppRunner.texts(account);
     assertTrue(texts.contains("   Hello " + MOBILE));
-    assertTrue(texts.contains("   ₹750"));
     assertTrue(texts.contains("Refer & earn"));
   }
 
