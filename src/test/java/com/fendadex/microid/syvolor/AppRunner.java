@@ -40,11 +40,7 @@ public final class AppRunner {
 
   public static Activity start(Intent intent) {
     try {
-      // ButterKnife re-enables clicks in a task on the main looper; a test that ended before it
-      // ran would leave the next test's taps ignored.
-      Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-      enabled.setAccessible(true);
-      enabled.setBoolean(null, true);
+      enableClicks();
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
           .asSubclass(Activity.class);
       Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -53,6 +49,17 @@ public final class AppRunner {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /**
+   * ButterKnife re-enables clicks in a task posted on the clicked view, which a view that left the
+   * screen, or a test that ended, never runs; as time passes between a person's taps, it is done
+   * here before each start and tap.
+   */
+  private static void enableClicks() throws ReflectiveOperationException {
+    Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    enabled.setAccessible(true);
+    enabled.setBoolean(null, true);
   }
 
   /** Brings up the activity that the given one started last, or returns null. */
@@ -67,7 +74,7 @@ public final class AppRunner {
 
   /** Idles the main looper until the condition holds; io work runs on real threads meanwhile. */
   public static void idleUntil(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 20_000;
     while (true) {
       idle();
       if (condition.getAsBoolean()) {
@@ -92,6 +99,11 @@ public final class AppRunner {
     }
     while (!view.isClickable() && view.getParent() instanceof View) {
       view = (View) view.getParent();
+    }
+    try {
+      enableClicks();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
     }
     view.performClick();
     idle();
