@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
@@ -25,12 +24,7 @@ public abstract class ViewStateActivity extends AppCompatActivity implements Bas
 
   protected Toolbar toolbar;
 
-  private View contentView;
-  private View progressView;
-  private View errorView;
-  private TextView tvError;
-  private TextView tvEmpty;
-  private View asyncProgressView;
+  private StateFrame frame;
   private Unbinder unbinder;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -41,15 +35,10 @@ public abstract class ViewStateActivity extends AppCompatActivity implements Bas
 
   @Override public void setContentView(@LayoutRes int layoutResID) {
     super.setContentView(R.layout.layout_view_state);
-    ViewGroup container = findViewById(R.id.view_state_content);
-    contentView = getLayoutInflater().inflate(layoutResID, container, false);
-    container.addView(contentView);
-    progressView = findViewById(R.id.view_state_progress);
-    errorView = findViewById(R.id.view_state_error);
-    tvError = findViewById(R.id.tv_view_state_error);
-    tvEmpty = findViewById(R.id.tv_view_state_empty);
-    asyncProgressView = findViewById(R.id.view_state_async_progress);
-    findViewById(R.id.btn_view_state_retry).setOnClickListener(v -> onRetry());
+    View root = getWindow().getDecorView();
+    View contentView = getLayoutInflater().inflate(layoutResID,
+        (ViewGroup) findViewById(R.id.view_state_content), false);
+    frame = new StateFrame(root, contentView, this::onRetry);
 
     // A layout with a toolbar of its own uses it in place of the frame's.
     toolbar = findViewById(R.id.toolbar_view_state);
@@ -100,36 +89,27 @@ public abstract class ViewStateActivity extends AppCompatActivity implements Bas
   protected void gotoHomeActivity() {
   }
 
-  private void showState(View visible) {
-    contentView.setVisibility(visible == contentView ? View.VISIBLE : View.GONE);
-    progressView.setVisibility(visible == progressView ? View.VISIBLE : View.GONE);
-    errorView.setVisibility(visible == errorView ? View.VISIBLE : View.GONE);
-    tvEmpty.setVisibility(visible == tvEmpty ? View.VISIBLE : View.GONE);
-  }
-
   @Override public void showToast(String message) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 
   @Override public void showContent() {
-    showState(contentView);
+    frame.showContent();
   }
 
   @Override public void showEmpty(String message) {
-    tvEmpty.setText(message);
-    showState(tvEmpty);
+    frame.showEmpty(message);
   }
 
   @Override public void showError(String message) {
-    tvError.setText(message);
-    showState(errorView);
+    frame.showError(message);
   }
 
   @Override public void showProgress() {
-    showState(progressView);
+    frame.showProgress();
   }
 
   @Override public void toggleAsyncProgress(boolean show) {
-    asyncProgressView.setVisibility(show ? View.VISIBLE : View.GONE);
+    frame.toggleAsyncProgress(show);
   }
 }
