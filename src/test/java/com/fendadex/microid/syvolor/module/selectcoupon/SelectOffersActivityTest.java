@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 
+import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragment;
 import com.fendadex.microid.syvolor.AppRunner;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ServerRule;
 import com.fendadex.microid.syvolor.module.bookinginfo.BookingInfoActivityTest;
 import com.fendadex.microid.syvolor.module.login.LoginActivityTest;
 import com.fendadex.microid.syvolor.module.login.SmsLog;
+
+import java.lang.reflect.Field;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,14 +44,27 @@ public class SelectOffersActivityTest {
 
   private Intent request;
 
-  /** The review's submit opens the offers screen (1040). */
+  /** The review's submit opens the offers screen (1040) once the number's offers are in. */
   private Activity openOffers(Activity info) {
+    Fragment review = ((FragmentActivity) info).getSupportFragmentManager()
+        .findFragmentById(R.id.fl_booking_info);
+    AppRunner.idleUntil(() -> offersLoaded(review));
     AppRunner.tap(info, "Select payment option");
     AppRunner.idleUntil(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
     assertEquals(1040, started.requestCode);
     request = started.intent;
     return AppRunner.start(request);
+  }
+
+  private static boolean offersLoaded(Fragment review) {
+    try {
+      Field offers = AbsCheckoutReviewFragment.class.getDeclaredField("offerList");
+      offers.setAccessible(true);
+      return offers.get(review) != null;
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test public void couponsAppliedWithTheirOtpLowerTheTotalAndAreSpentByTheBooking() {
