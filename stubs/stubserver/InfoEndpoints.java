@@ -2,10 +2,13 @@
  * Stand-in for the operator server's site pages and forms: about us, contact details and gallery
  * images (MicrositeService paths), the feedback form, and the app's OTP check and PNR check
  * (OperatorService paths). The OTP checked is the one AccountEndpoints sent to the mobile.
- * Answers from Store.
+ * Answers from Store; the gallery's image files are the PNGs in stubs/stubserver/images.
  */
 package stubserver;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,6 +33,7 @@ class InfoEndpoints {
     server.get("api/others/aboutUs/{site}", r -> aboutUs(r.path("site")));
     server.get("api/others/contactDetails/{site}", r -> contactDetails(r.path("site")));
     server.get("api/others/galleryImages/{site}", r -> galleryImages(r.path("site")));
+    server.get("images/{file}", r -> image("images/" + r.path("file")));
     server.post("api/others/feedbackapp", this::feedback);
     server.post("api/operator/otp/verify", r -> verifyOtp(r.param("mobile"), r.intParam("otp")));
     server.get("api/operator/pnr/validate", r -> validatePnr(r.param("pnr")));
@@ -68,6 +72,20 @@ class InfoEndpoints {
       }
     }
     return Collections.singletonMap("images", images);
+  }
+
+  /** The PNG of an image path that the Store names, read from the working directory's stubs/. */
+  private Object image(String path) throws IOException {
+    synchronized (store) {
+      for (List<Map<String, Object>> images : store.galleryImages.values()) {
+        for (Map<String, Object> image : images) {
+          if (path.equals(image.get("imageUrl"))) {
+            return Files.readAllBytes(Paths.get("stubs", "stubserver", path));
+          }
+        }
+      }
+    }
+    return new OperatorServer.Reply(404, message("No image " + path));
   }
 
   /** Kept with each field under its own name; the contact number must have passed an OTP. */

@@ -6,8 +6,9 @@
  * cities: the price is the new seats' fare, tax and insurance less their discount, plus the
  * policy's charge (a share of the old fare: later, earlier or same day), less what the booking
  * cost. Nothing left to pay moves it at once; otherwise it moves when the PaymentGateway stand-in
- * answers paid. A moved booking keeps its PNR; its old seats are freed. The payment page of other
- * orders (a new booking's) is PaymentEndpoints', to which this one hands them.
+ * answers paid, and its held seats are freed when unpaid. A moved booking keeps its PNR; its old
+ * seats are freed. The payment page of other orders (a new booking's) is PaymentEndpoints', to
+ * which this one hands them.
  */
 package stubserver;
 
@@ -212,6 +213,7 @@ class ModifyEndpoints {
         page.put("returnUrl", site + "payment/bookingError?order_id=" + r.param("id"));
       } else if (!gateway.isPaid()) {
         order.payment = "UNPAID";
+        store.release(order.routeCode, order.passengers);
         page.put("payment", "UNPAID");
         page.put("returnUrl", site + "payment/bookingError?order_id=" + order.orderId);
       } else {

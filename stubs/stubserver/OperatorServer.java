@@ -1,8 +1,9 @@
 /*
  * Stand-in for the bus operator's web server (the API that MicrositeService and the app's own
  * OperatorService call). A small in-memory HTTP server on this machine (JDK com.sun.net.httpserver),
- * answering JSON with Gson from the data in Store. Each area registers its endpoints in its own
- * class (SearchEndpoints, ...), with one line in the constructor below.
+ * answering JSON with Gson from the data in Store (a handler's bytes go out as a PNG image).
+ * Each area registers its endpoints in its own class (SearchEndpoints, ...), with one line in the
+ * constructor below.
  */
 package stubserver;
 
@@ -178,8 +179,10 @@ public class OperatorServer {
       status = 400;
       body = Collections.singletonMap("message", String.valueOf(e));
     }
-    byte[] json = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    boolean png = body instanceof byte[];
+    byte[] json = png ? (byte[]) body : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type",
+        png ? "image/png" : "application/json; charset=utf-8");
     exchange.sendResponseHeaders(status, json.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(json);

@@ -3,8 +3,9 @@
  * the travel portal (api/payment/makePaymentAPPV3?id=<order>&pg=<gateway>). Whether the payment
  * goes through is the PaymentGateway stand-in's answer: unpaid, unless test code set it paid.
  * Paid, the order's held seats become a booking with a new PNR (BookingsEndpoints finds it by
- * that PNR); if the seats are no longer held, the payment is taken but the booking fails. The
- * page's answer names the address the browser goes to next (returnUrl), which the checkout reads.
+ * that PNR); if the seats are no longer held, the payment is taken but the booking fails. Unpaid,
+ * the held seats are freed. The page's answer names the address the browser goes to next
+ * (returnUrl), which the checkout reads.
  * ModifyEndpoints serves the page's path and hands these orders here.
  */
 package stubserver;
@@ -34,6 +35,7 @@ class PaymentEndpoints {
         page.put("returnUrl", PORTAL_SITE + "payment/bookingError?order_id=" + r.param("id"));
       } else if (!gateway.isPaid()) {
         order.payment = "UNPAID";
+        store.release(order.routeCode, order.passengers);
         page.put("payment", "UNPAID");
         page.put("returnUrl", PORTAL_SITE + "payment/bookingError?order_id=" + order.orderId);
       } else {

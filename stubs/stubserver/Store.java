@@ -364,6 +364,13 @@ public class Store {
     return null;
   }
 
+  /** Frees the passengers' seats on the route that are still held (an unpaid order's). */
+  public synchronized void release(String routeCode, List<Passenger> passengers) {
+    for (Passenger p : passengers) {
+      if (seatState(routeCode, p.seat) == SeatState.HELD) setSeatState(routeCode, p.seat, SeatState.FREE);
+    }
+  }
+
   // ---------------------------------------------------------------- pickups and drop-offs
 
   /** A boarding or alighting point of a city, with its minutes along the bus's way in the city. */
@@ -835,7 +842,7 @@ public class Store {
 
   /**
    * A booking's move to seats held on another trip, waiting for the payment of what is left to
-   * pay. The gateway marks it PAID (then the booking moves) or UNPAID.
+   * pay. The gateway marks it PAID (then the booking moves) or UNPAID (then its seats are freed).
    */
   public static final class ModifyOrder {
     public final String orderId;
@@ -893,7 +900,7 @@ public class Store {
 
   /**
    * A booking placed by the app for seats it holds, waiting for its payment. The gateway marks it
-   * PAID, and then its held seats become a booking under pnr, or UNPAID.
+   * PAID, and then its held seats become a booking under pnr, or UNPAID, and they are freed.
    */
   public static final class BookingOrder {
     public final String orderId;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -40,11 +41,15 @@ public abstract class ViewStateActivity extends AppCompatActivity implements Bas
         (ViewGroup) findViewById(R.id.view_state_content), false);
     frame = new StateFrame(root, contentView, this::onRetry);
 
-    // A layout with a toolbar of its own uses it in place of the frame's.
+    // A layout with a toolbar of its own moves it into the frame's place, outside the states.
     toolbar = findViewById(R.id.toolbar_view_state);
     View own = contentView.findViewById(R.id.toolbar);
     if (own instanceof Toolbar) {
-      toolbar.setVisibility(View.GONE);
+      ViewGroup bar = (ViewGroup) toolbar.getParent();
+      int at = bar.indexOfChild(toolbar);
+      bar.removeView(toolbar);
+      ((ViewGroup) own.getParent()).removeView(own);
+      bar.addView(own, at);
       toolbar = (Toolbar) own;
     }
     setSupportActionBar(toolbar);
@@ -68,6 +73,15 @@ public abstract class ViewStateActivity extends AppCompatActivity implements Bas
       unbinder.unbind();
     }
     super.onDestroy();
+  }
+
+  /** Up goes back; screens that handle android.R.id.home themselves keep their own. */
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+      onBackPressed();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
   }
 
   protected abstract void initDependencies();

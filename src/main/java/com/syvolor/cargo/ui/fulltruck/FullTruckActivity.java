@@ -116,7 +116,7 @@ public class FullTruckActivity extends ViewStubActivity implements FullTruckInqu
 
     @Override
     public void showInquiryError(String error) {
-
+        showToast(error);
     }
 
     /**

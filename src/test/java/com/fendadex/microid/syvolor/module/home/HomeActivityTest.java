@@ -1,10 +1,13 @@
 package com.fendadex.microid.syvolor.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageButton;
 
 import com.fendadex.microid.coreui.tandc.AbsTandC;
 import com.fendadex.microid.syvolor.AppRunner;
@@ -23,11 +26,20 @@ public class HomeActivityTest {
     return AppRunner.next(launcher);
   }
 
-  @Test public void termsOpenFromTheMenu() {
+  @Test public void termsOpenFromTheMenuAndUpGoesBackHome() {
     Activity home = home();
     shadowOf(home).clickMenuItem(R.id.menu_terms);
     Activity terms = AppRunner.next(home);
     assertEquals(AbsTandC.class, terms.getClass());
     assertTrue(AppRunner.texts(terms).contains("Baggage\n"));
+
+    Toolbar bar = terms.findViewById(R.id.toolbar_view_state);
+    for (int i = 0; i < bar.getChildCount(); i++) {
+      if (bar.getChildAt(i) instanceof ImageButton) {
+        bar.getChildAt(i).performClick();
+      }
+    }
+    assertTrue(terms.isFinishing());
+    assertNull(shadowOf(terms).getNextStartedActivity());
   }
 }

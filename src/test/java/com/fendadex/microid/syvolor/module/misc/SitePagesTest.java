@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -64,7 +64,7 @@ public class SitePagesTest {
     AppRunner.idleUntil(() -> AppRunner.texts(screen).containsAll(contact.values()));
   }
 
-  /** The stand-in serves no image files, so each image keeps its plain placeholder. */
+  /** Each image's file, served by the stand-in, replaces its placeholder. */
   @Test public void galleryShowsTheSitesImagesAsAGrid() {
     Activity screen = openFromHome(R.id.menu_gallery);
     List<Map<String, Object>> images = server.store().galleryImages.get(Store.SITE);
@@ -74,10 +74,15 @@ public class SitePagesTest {
     for (Map<String, Object> image : images) {
       assertTrue(AppRunner.texts(screen).contains((String) image.get("title")));
     }
-    for (int i = 0; i < grid.getChildCount(); i++) {
-      ImageView view = grid.getChildAt(i).findViewById(R.id.iv_gallery_image);
-      assertTrue(view.getDrawable() instanceof GradientDrawable);
-    }
+    AppRunner.idleUntil(() -> {
+      for (int i = 0; i < grid.getChildCount(); i++) {
+        ImageView view = grid.getChildAt(i).findViewById(R.id.iv_gallery_image);
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+          return false;
+        }
+      }
+      return true;
+    });
     assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
   }
 }

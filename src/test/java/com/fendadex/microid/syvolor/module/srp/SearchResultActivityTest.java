@@ -143,7 +143,7 @@ public class SearchResultActivityTest {
         ((Route) chart.getParcelableExtra("intent_route")).departureTime()));
   }
 
-  @Test public void aPairWithoutServiceThatDayShowsNoRoutes() {
+  @Test public void aDayWithoutServiceShowsNoRoutesUnderTheBarWhoseModifyPicksAnother() {
     // Mangaluru to Goa runs at weekends only
     LocalDate weekday = LocalDate.now();
     while (weekday.getDayOfWeek().getValue() > 5) weekday = weekday.plusDays(1);
@@ -154,6 +154,10 @@ public class SearchResultActivityTest {
         .putExtra("intent_agent_id", 38678);
     Activity results = AppRunner.start(intent);
     AppRunner.idleUntil(() -> AppRunner.texts(results).contains("No bus routes found!"));
+    // the bar stays over the empty state; its Modify moves to the Saturday's 20:30 bus
+    AppRunner.tap(results, "Modify");
+    pickDate(results, weekday.plusDays(6 - weekday.getDayOfWeek().getValue()));
+    AppRunner.idleUntil(() -> AppRunner.texts(results).contains("20:30"));
   }
 
   @Test public void returnTripSearchesTheReverseRouteForThePickedDate() {
