@@ -46,7 +46,8 @@ public class FullTruckActivityTest {
     AppRunner.idle();
   }
 
-  @Test public void partLoadEnquiryIsPostedWithAddressesAndPackingIds() {
+  /** Launcher to a part load's filled contact details, Bengaluru to Mysuru, packings 2 and 3. */
+  private static FullTruckActivity partLoadToSubmit() {
     FragmentActivity home = CargoScreens.openHome();
     AppRunner.tap(home, "Full Truck");
     FullTruckSearchFragment search = CargoScreens.fragment(home, FullTruckSearchFragment.class);
@@ -83,6 +84,12 @@ public class FullTruckActivityTest {
     contact.etName.setText("Ravi");
     contact.tiMobile.getEditText().setText("9876543210");
     contact.etEmail.setText("ravi@mail.example");
+    return form;
+  }
+
+  @Test public void partLoadEnquiryIsPostedWithAddressesAndPackingIds() {
+    FullTruckActivity form = partLoadToSubmit();
+    ContactDetailsFragment contact = CargoScreens.fragment(form, ContactDetailsFragment.class);
     AppRunner.tap(form, "Submit");
     AppRunner.idleUntil(() -> contact.cvSuccesspage.getVisibility() == View.VISIBLE);
 
@@ -97,6 +104,16 @@ public class FullTruckActivityTest {
 
     contact.btGoHome.performClick();
     assertTrue(form.isFinishing());
+  }
+
+  @Test public void refusedEnquiryTellsTheUser() {
+    FullTruckActivity form = partLoadToSubmit();
+    server.store().packingMethods.remove(3);
+    AppRunner.tap(form, "Submit");
+    AppRunner.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("No internet! Make sure you are connected to internet!",
+        ShadowToast.getTextOfLatestToast());
+    assertTrue(server.store().fullTruckEnquiries.isEmpty());
   }
 
   @Test public void searchWithoutCityTellsWhy() {
