@@ -218,13 +218,9 @@ class ModifyEndpoints {
         page.put("returnUrl", site + "payment/bookingError?order_id=" + order.orderId);
       } else {
         order.payment = "PAID";
-        boolean held = true;
-        for (Store.Passenger p : order.passengers) {
-          held &= store.seatState(order.routeCode, p.seat) == Store.SeatState.HELD;
-        }
         Store.Booking b = store.booking(order.pnr);
         page.put("payment", "PAID");
-        if (!held || b == null || !"B".equals(b.status)) {
+        if (!store.held(order.routeCode, order.passengers) || b == null || !"B".equals(b.status)) {
           page.put("returnUrl", site + "payment/bookingPDBF?order_id=" + order.orderId);
         } else {
           store.moveBooking(b, order.routeCode, order.pickupName, order.dropoffName,

@@ -180,12 +180,12 @@ public class OperatorServer {
       body = Collections.singletonMap("message", String.valueOf(e));
     }
     boolean png = body instanceof byte[];
-    byte[] json = png ? (byte[]) body : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+    byte[] bytes = png ? (byte[]) body : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type",
         png ? "image/png" : "application/json; charset=utf-8");
-    exchange.sendResponseHeaders(status, json.length);
+    exchange.sendResponseHeaders(status, bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
-      out.write(json);
+      out.write(bytes);
     }
   }
 

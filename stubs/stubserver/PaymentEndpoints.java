@@ -40,7 +40,7 @@ class PaymentEndpoints {
         page.put("returnUrl", PORTAL_SITE + "payment/bookingError?order_id=" + order.orderId);
       } else {
         order.payment = "PAID";
-        if (!held(order)) {
+        if (!store.held(order.routeCode, order.passengers)) {
           page.put("payment", "PAID");
           page.put("returnUrl", PORTAL_SITE + "payment/bookingPDBF?order_id=" + order.orderId);
         } else {
@@ -58,13 +58,5 @@ class PaymentEndpoints {
     }
     OperatorServer.LOG.info("payment of order " + r.param("id") + ": " + page.get("payment"));
     return page;
-  }
-
-  /** Whether every seat of the order is still held (and so not booked by someone else). */
-  private boolean held(Store.BookingOrder order) {
-    for (Store.Passenger p : order.passengers) {
-      if (store.seatState(order.routeCode, p.seat) != Store.SeatState.HELD) return false;
-    }
-    return true;
   }
 }

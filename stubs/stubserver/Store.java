@@ -364,6 +364,14 @@ public class Store {
     return null;
   }
 
+  /** Whether every passenger's seat on the route is still held (and so not booked by another). */
+  public synchronized boolean held(String routeCode, List<Passenger> passengers) {
+    for (Passenger p : passengers) {
+      if (seatState(routeCode, p.seat) != SeatState.HELD) return false;
+    }
+    return true;
+  }
+
   /** Frees the passengers' seats on the route that are still held (an unpaid order's). */
   public synchronized void release(String routeCode, List<Passenger> passengers) {
     for (Passenger p : passengers) {
