@@ -64,7 +64,7 @@ public class ContactDetailsFragment extends ViewStateFragment {
 
   public void submitClicked() {
     String name = etName.getText().toString().trim();
-    // Mobile is read untrimmed, so surrounding spaces count toward the 10 characters.
+    // Mobile is read untrimmed, so surrounding spaces make it fail the ten-digit check.
     String mobile = tiMobile.getEditText().getText().toString();
     String email = etEmail.getText().toString().trim();
     if (validate(name, mobile, email)) {
@@ -80,7 +80,7 @@ public class ContactDetailsFragment extends ViewStateFragment {
     if (name.length() == 0) {
       showToast("Please enter your name!");
       return false;
-    } else if (mobile.length() != 10) {
+    } else if (!mobile.matches("\\d{10}")) {
       showToast("Please enter a valid Mobile No");
       return false;
     } else if (email.length() == 0

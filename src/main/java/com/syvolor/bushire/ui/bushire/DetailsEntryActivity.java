@@ -105,11 +105,11 @@ public class DetailsEntryActivity extends ViewStubActivity
         BusHireRequest.SearchDetails.create(cityOfHire, startingPoint, destination, null));
   }
 
-  public void saveInquiryDetails(String cityOfHire, String startingPoint, String destination,
-      String journeyDate, boolean isReturn, String busType, int noOfPassengers, String amenities) {
+  public void saveInquiryDetails(String startDate, String startTime, String endDate, String endTime,
+      boolean roundTrip, String preference, int passengers, String additionalDetails) {
     request = request.withInquiryDetails(
-        BusHireRequest.InquiryDetails.create(cityOfHire, startingPoint, destination, journeyDate,
-            isReturn, busType, noOfPassengers, amenities));
+        BusHireRequest.InquiryDetails.create(startDate, startTime, endDate, endTime,
+            roundTrip, preference, passengers, additionalDetails));
   }
 
   public void saveContactDetails(String name, Long mobile, String email) {

@@ -106,7 +106,8 @@ public class CarDetailsEntryFragment extends ViewStateFragment implements CarTyp
         // This is false both for "No" and for no selection. validate tells the two apart by
         // checking the group for -1.
         boolean roundTrip = rgTripType.getCheckedRadioButtonId() == R.id.rb_yes;
-        String preference = String.valueOf(spinnerPreference.getSelectedItem());
+        // No car types loaded means no selection, which validate reports as an empty preference.
+        String preference = spinnerPreference.getSelectedItem() == null ? "" : String.valueOf(spinnerPreference.getSelectedItem());
 
         // Empty or non-numeric input becomes 0, so validate reports it as missing instead of the
         // parse throwing.
@@ -329,6 +330,6 @@ public class CarDetailsEntryFragment extends ViewStateFragment implements CarTyp
 
     @Override
     protected void destroyPresenter() {
-
+        presenter.detachView();
     }
 }

@@ -78,9 +78,9 @@ public class ContactDetailsFragment extends ViewStateFragment {
       showToast("Please enter your name!");
       return false;
     }
-    // Requires exactly ten characters. Ten digits fit in a long, since 9999999999 is far below
+    // Requires exactly ten digits. Ten digits fit in a long, since 9999999999 is far below
     // Long.MAX_VALUE.
-    if(mobNo.length() != 10){
+    if(!mobNo.matches("\\d{10}")){
       showToast("Please enter a valid Mobile No");
       return false;
     } else if(email.length() == 0 || !PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()){

@@ -78,14 +78,14 @@ public class ContactDetailsFragment extends ViewStateFragment {
     }
 
     /**
-     * Checks run in order: non-empty name, mobile of exactly 10 characters, then a non-empty email
+     * Checks run in order: non-empty name, mobile of exactly 10 digits, then a non-empty email
      * matching PatternsCompat.EMAIL_ADDRESS. Only the first failure is shown.
      */
     private boolean validate(String name, String mobile, String email) {
         if (name.length() == 0) {
             showToast("Please enter your name!");
             return false;
-        } else if (mobile.length() != 10) {
+        } else if (!mobile.matches("\\d{10}")) {
             showToast("Please enter a valid Mobile No");
             return false;
         } else if (email.length() == 0 || !PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()) {

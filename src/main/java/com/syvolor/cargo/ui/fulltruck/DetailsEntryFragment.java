@@ -187,10 +187,13 @@ public class DetailsEntryFragment extends ViewStateFragment implements AddressFr
 
     /**
      * Adds one packing-method row to llMop. A row is added only while the container holds 5 or
-     * fewer children, so it stops at 6.
+     * fewer children, so it stops at 6, and only once the packing methods have loaded.
      */
     @OnClick(R.id.btn_add_mop)
     public void onAddMop() {
+        if (packingMethod == null) {
+            return;
+        }
         int itemsCount = llMop.getChildCount();
 
         if (itemsCount <= 5) {
@@ -198,8 +201,7 @@ public class DetailsEntryFragment extends ViewStateFragment implements AddressFr
             llMop.addView(view, llMop.getChildCount());
 
             Spinner spinner = view.findViewById(R.id.mop_spinner);
-            // New rows take their choices from packingMethod. That field stays null until
-            // showMopDetails has run.
+            // New rows take their choices from packingMethod, which showMopDetails has set.
             ArrayAdapter<PackingMethod> adapter = new ArrayAdapter<PackingMethod>(getContext(),
                     R.layout.simple_spinner_item_small, packingMethod);
             adapter.setDropDownViewResource(R.layout.simple_spinner_item_small);
@@ -300,7 +302,7 @@ public class DetailsEntryFragment extends ViewStateFragment implements AddressFr
 
 
         // Part load sends the packing lists. Full truck sends the ton and full-truck unit fields
-        // and no packing lists. Any other choice does nothing.
+        // and no packing lists. Any other choice asks for a truck type.
         if (preference == "Cargo Part Load") {
             if (validatePartTruck(from, to, preference, mopIDList, mopNameList, weight, unit)) {
                 ((FullTruckActivity) getActivity()).callContactDetailsFragment();
@@ -309,10 +311,8 @@ public class DetailsEntryFragment extends ViewStateFragment implements AddressFr
             if (validate(from, to, preference, weightInTon, unitFullTruck)) {
                 ((FullTruckActivity) getActivity()).callContactDetailsFragment();
             }
-            else{
-                showToast("Please select your preference");
-
-            }
+        } else {
+            showToast("Please select your preference");
         }
     }
 

@@ -107,6 +107,8 @@ public class BusHireEnquiryTest {
     expectToast(details, "Submit", "Please enter your name!");
     HireSteps.contact(details, "Asha", "98765 432", "asha@mail.example");
     expectToast(details, "Submit", "Please enter a valid Mobile No");
+    HireSteps.contact(details, "Asha", "98765-4321", "asha@mail.example");
+    expectToast(details, "Submit", "Please enter a valid Mobile No");
     HireSteps.contact(details, "Asha", "9876543210", "asha@mail");
     expectToast(details, "Submit", "Enter valid email!");
     assertTrue(server.store().hireEnquiries.isEmpty());

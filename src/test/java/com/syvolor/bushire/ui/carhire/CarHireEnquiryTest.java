@@ -33,9 +33,9 @@ public class CarHireEnquiryTest {
     AppRunner.idleUntil(() -> types.getAdapter() != null);
     types.setSelection(carType);
     HireSteps.pickDate(details, R.id.tv_select_date);
-    HireSteps.pickTime(details, R.id.tv_select_time, 7, 45);
+    HireSteps.pickTime(details, R.id.tv_select_time, 12, 45);
     HireSteps.pickDate(details, R.id.tv_select_end_date);
-    HireSteps.pickTime(details, R.id.tv_select_end_time, 21, 5);
+    HireSteps.pickTime(details, R.id.tv_select_end_time, 0, 5);
     details.findViewById(R.id.rb_no).performClick();
     HireSteps.typeInto(details, R.id.tl_passenger_no, "4");
     AppRunner.tap(details, "Contact Details");
@@ -61,8 +61,8 @@ public class CarHireEnquiryTest {
     assertEquals("Palace", enquiry.get("startingPoint"));
     assertEquals("Coorg", enquiry.get("destination"));
     assertEquals(server.store().carTypes.get(2), enquiry.get("preference"));
-    assertEquals("7:45 AM", enquiry.get("startTime"));
-    assertEquals("9:05 PM", enquiry.get("endTime"));
+    assertEquals("12:45 PM", enquiry.get("startTime"));
+    assertEquals("12:05 AM", enquiry.get("endTime"));
     assertEquals("false", enquiry.get("roundTrip"));
     assertEquals("4", enquiry.get("passengers"));
     assertEquals("", enquiry.get("additionalDetails"));

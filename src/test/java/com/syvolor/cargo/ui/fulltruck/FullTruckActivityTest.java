@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,32 @@ public class FullTruckActivityTest {
 
     contact.btGoHome.performClick();
     assertTrue(form.isFinishing());
+  }
+
+  @Test public void addBeforeThePackingListLoadsAddsNoRow() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullTruckActivity.class)
+        .putExtra("fromCity", "Bengaluru").putExtra("toCity", "Mysuru").putExtra("date", "1 Jan");
+    FullTruckActivity form;
+    DetailsEntryFragment details;
+    synchronized (server.store()) {
+      form = (FullTruckActivity) AppRunner.start(intent);
+      details = CargoScreens.fragment(form, DetailsEntryFragment.class);
+      details.spinnerPreference.setSelection(1);
+      AppRunner.idle();
+      AppRunner.tap(form, "Add");
+      assertEquals(1, details.llMop.getChildCount());
+    }
+    AppRunner.idleUntil(() -> details.mopSpinner.getAdapter() != null);
+    AppRunner.tap(form, "Add");
+    assertEquals(2, details.llMop.getChildCount());
+  }
+
+  @Test public void mobileWithASpaceIsRefused() {
+    FullTruckActivity form = partLoadToSubmit();
+    CargoScreens.fragment(form, ContactDetailsFragment.class).tiMobile.getEditText()
+        .setText("98765 4321");
+    AppRunner.tap(form, "Submit");
+    assertEquals("Please enter a valid Mobile No", ShadowToast.getTextOfLatestToast());
   }
 
   @Test public void refusedEnquiryTellsTheUser() {
