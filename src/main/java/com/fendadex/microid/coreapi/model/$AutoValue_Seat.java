@@ -51,7 +51,7 @@ abstract class $AutoValue_Seat extends $$AutoValue_Seat {
      * Only available is replaced; seat label, fare, tax and the validation flags carry over.
      */
     @Override
-    public final Seat withOldSeatAvailability(boolean available) {
+    public final Seat withAvailable(boolean available) {
         Seat seat = new AutoValue_Seat(
                 row(),
                 column(),

@@ -83,6 +83,6 @@ public abstract class Seat implements Parcelable {
 
     public abstract Seat withPosition(int position);
 
-    public abstract Seat withOldSeatAvailability(boolean oldSeatAvailable);
+    public abstract Seat withAvailable(boolean available);
 
 }

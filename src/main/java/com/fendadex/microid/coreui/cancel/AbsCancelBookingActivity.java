@@ -239,8 +239,8 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity
 
   /**
    * Shows the quote for the selected seats. The service charge, GST, bank refund and prepaid
-   * refund rows appear only for amounts above zero. Nothing here hides them again, so a row shown
-   * for an earlier quote stays visible.
+   * refund rows appear only for amounts above zero. The rows and error text of an earlier quote
+   * are hidden first.
    */
   @Override public final void setIsCancellableResponse(IsBookingCancellable bookingCancellable) {
 
@@ -248,6 +248,11 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity
     isCancelled = !bookingCancellable.isCancellable();
     isnotCancelled = bookingCancellable.isCancellable();
     line.setVisibility(View.VISIBLE);
+    rlServiceCharge.setVisibility(View.GONE);
+    rlGst.setVisibility(View.GONE);
+    rlBankRefund.setVisibility(View.GONE);
+    rlPrepaidRefund.setVisibility(View.GONE);
+    tvError.setVisibility(View.GONE);
     if (bookingCancellable.isCancellable()) {
       //Total amount paid
       TextFormatterUtil.setAmount(tvFareAmount, bookingCancellable.amountPaid(), true);

@@ -197,7 +197,7 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
   @Override public void setOldSeatAvailability(Seat seat, SeatChart seatChart, int seatLocationx,
       int seatLocationy, boolean seatChanged) {
     seatChart.decks().get(seatLocationx).seats()
-        .set(seatLocationy, seat.withOldSeatAvailability(seatChanged));
+        .set(seatLocationy, seat.withAvailable(seatChanged));
   }
 
   /** The passengers as entered, kept in the request's own list. */

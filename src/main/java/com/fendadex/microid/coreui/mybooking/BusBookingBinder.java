@@ -41,7 +41,7 @@ class BusBookingBinder extends ItemBinder<BusBooking, BusBookingBinder.ViewHolde
     holder.tvDropoff.setText(item.dropOffName());
     // The GPS row is made visible only for bookings with GPS active. The click listener is
     // attached either way.
-    if (item.isGPSActive()) holder.rlGps.setVisibility(View.VISIBLE);
+    holder.rlGps.setVisibility(item.isGPSActive() ? View.VISIBLE : View.GONE);
     // Opens tracking with the pickup time, the GPS variant flag and the booking's PNR and ticket
     // numbers.
     holder.rlGps.setOnClickListener(v -> GPSWebviewActivity.start(v.getContext(),

@@ -247,13 +247,12 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
                     - couponDiscountAmount - bookingDetails.discount();
 
             // Each branch displays payableAmount. For example, a prepaid 200 against 470 shows 200
-            // + 270 = 470. When prepaid exceeds payable, no branch runs and the amount view is
-            // left unset.
+            // + 270 = 470, and a prepaid above payable shows payable too.
             if (prepaidCardAmount == 0) {
                 TextFormatterUtil.setAmount(tvAmountPaid, payableAmount);
             } else if (prepaidCardAmount == payableAmount) {
                 TextFormatterUtil.setAmount(tvAmountPaid, payableAmount);
-            } else if (payableAmount > prepaidCardAmount) {
+            } else {
                 amountDifference = payableAmount - prepaidCardAmount;
                 TextFormatterUtil.setAmount(tvAmountPaid, prepaidCardAmount + amountDifference);
             }

@@ -124,6 +124,25 @@ public class CancelBookingTest {
     assertEquals("Please select atleast a seat to cancel.", ShadowToast.getTextOfLatestToast());
   }
 
+  @Test public void aLaterQuoteWithoutChargesHidesTheEarlierQuotesRows() {
+    Store.Booking booking = Bookings.book(server.store(), "SYV200004",
+        Bookings.routeCode(server.store(), 48, 10_000));
+    // a child travelling free on L2
+    booking.passengers.set(1, new Store.Passenger("Anu", 4, "F", "L2", 0));
+    Activity cancel = cancelScreen("SYV200004");
+    AppRunner.tap(cancel, "L1");
+    AppRunner.tap(cancel, "Proceed To Cancel");
+    AppRunner.idleUntil(() -> AppRunner.texts(cancel).contains("Confirm Cancel"));
+    assertTrue(AppRunner.texts(cancel).contains("₹ 20.00"));
+    AppRunner.tap(cancel, "L1");
+    AppRunner.tap(cancel, "L2");
+    AppRunner.tap(cancel, "Proceed To Cancel");
+    AppRunner.idleUntil(() -> AppRunner.texts(cancel).contains("Confirm Cancel"));
+    for (int row : new int[] {R.id.rl_service_charge, R.id.rl_gst, R.id.rl_bank}) {
+      assertEquals(View.GONE, cancel.findViewById(row).getVisibility());
+    }
+  }
+
   @Test public void aCancelledBookingIsRefusedWithTheServersMessage() {
     Store.Booking booking = Bookings.book(server.store(), "SYV200003",
         Bookings.routeCode(server.store(), 48, 10_000));

@@ -63,6 +63,22 @@ public class MyBookingListFragmentTest {
     assertEquals(GPSWebviewActivity.class, AppRunner.next(again).getClass());
   }
 
+  @Test public void aRecycledGpsRowBoundToABookingWithoutGpsHidesItsGpsRow() {
+    long pickUp = System.currentTimeMillis() + 86_400_000L;
+    try (LocalDatabase db = new LocalDatabase(RuntimeEnvironment.getApplication())) {
+      db.saveBooking(BusBooking.create("G1", "G1", "B", "Asha", Bookings.MOBILE, "Tracked City",
+          "Mysuru", "Majestic", "Mysuru Bus Stand", pickUp, "L1", 450, 1, pickUp,
+          System.currentTimeMillis(), 0, true, true));
+    }
+    save("G2", "B", pickUp + 86_400_000L, "Plain City");
+    RecyclerView list = myBookings().findViewById(R.id.rcv_bookings);
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+    View gps = row.itemView.findViewById(R.id.rl_gps);
+    assertEquals(View.VISIBLE, gps.getVisibility());
+    list.getAdapter().bindViewHolder(row, 1);
+    assertEquals(View.GONE, gps.getVisibility());
+  }
+
   @Test public void rowsComeUpcomingThenPastThenCancelled() {
     long day = 86_400_000L;
     save("P1", "C", System.currentTimeMillis() + day, "Cancelled City");
