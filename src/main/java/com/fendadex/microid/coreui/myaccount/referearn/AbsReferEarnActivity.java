@@ -265,7 +265,7 @@ public abstract class AbsReferEarnActivity extends ViewStubActivity implements R
       }
       if (etEmail.getText().toString().length() != 0 && PatternsCompat.EMAIL_ADDRESS.matcher(
           etEmail.getText().toString().trim()).matches()) {
-        emailID = etEmail.getText().toString();
+        emailID = etEmail.getText().toString().trim();
       } else {
         emailID = "";
       }

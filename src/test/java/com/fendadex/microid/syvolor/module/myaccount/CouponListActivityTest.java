@@ -114,12 +114,17 @@ public class CouponListActivityTest {
   /** Prepaid card, Recharge, amount, contact, gateway: the checkout, on its payment page. */
   private Activity coupons;
 
-  private Activity rechargeToPayment(String amount, boolean rotate) {
+  /** Prepaid card, then the first card's Recharge: the amount step. */
+  private Activity openRecharge() {
     coupons = myCoupons();
     AppRunner.tap(coupons, "Prepaid card");
     showsText(coupons, "PC-0001");
     tapRow(coupons, R.id.rcv_prepaid_card, 0, R.id.btn_recharge);
-    Activity recharge = AppRunner.next(coupons);
+    return AppRunner.next(coupons);
+  }
+
+  private Activity rechargeToPayment(String amount, boolean rotate) {
+    Activity recharge = openRecharge();
     ((EditText) recharge.findViewById(R.id.et_amount)).setText(amount);
     AppRunner.tap(recharge, "Continue");
     ((EditText) recharge.findViewById(R.id.et_email)).setText("asha@mail.example");
@@ -209,11 +214,7 @@ public class CouponListActivityTest {
 
   @Test public void bonusFollowsThePolicyRanges() {
     server.store().addPrepaidCard(MOBILE, "PC-0001", 500);
-    coupons = myCoupons();
-    AppRunner.tap(coupons, "Prepaid card");
-    showsText(coupons, "PC-0001");
-    tapRow(coupons, R.id.rcv_prepaid_card, 0, R.id.btn_recharge);
-    Activity recharge = AppRunner.next(coupons);
+    Activity recharge = openRecharge();
     // Policies: 500-999 5%, 1000-4999 10%, 5000-50000 15%; below 500 none, above the last range
     // the last policy's percent.
     String[][] cases = {{"400", "400.0"}, {"700", "735.0"}, {"2000", "2200.0"},
@@ -226,6 +227,17 @@ public class CouponListActivityTest {
       assertEquals(c[0], c[1], credited.getText().toString());
       recharge.onBackPressed();
       AppRunner.idle();
+    }
+  }
+
+  @Test public void amountThatIsNoNumberIsRefused() {
+    server.store().addPrepaidCard(MOBILE, "PC-0001", 500);
+    Activity recharge = openRecharge();
+    EditText amount = recharge.findViewById(R.id.et_amount);
+    for (String text : new String[] {".", "abc"}) {
+      amount.setText(text);
+      AppRunner.tap(recharge, "Continue");
+      assertEquals(text, "Please enter amount", String.valueOf(amount.getError()));
     }
   }
 }

@@ -52,7 +52,7 @@ public class AbsAmountGenerateFragment extends BaseRechargeFragment {
    */
   @Override protected void onReady() {
     couponPolicyLists = rechargeRequest.couponPolicyLists();
-    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm a");
+    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm a");
     Date resultdate = new Date();
     String date = sdf.format(resultdate);
     tvRechargeDate.setText(date);
@@ -65,11 +65,13 @@ public class AbsAmountGenerateFragment extends BaseRechargeFragment {
   }
 
   /**
-   * Only an empty field or exactly "0" is rejected; "00" or "0.0" pass.
+   * An empty field, exactly "0" or text that is no plain decimal number is rejected; "00" or
+   * "0.0" pass.
    */
   public boolean validate() {
     if (etAmount.getText().toString().length() == 0
-        || etAmount.getText().toString().equals("0")) {
+        || etAmount.getText().toString().equals("0")
+        || !etAmount.getText().toString().trim().matches("\\d*\\.?\\d+|\\d+\\.")) {
       etAmount.setError("Please enter amount");
       return false;
     }

@@ -136,8 +136,8 @@ public abstract class AbsCheckoutFragment extends BaseRechargeFragment implement
 
     /**
      * Checks the email, then the mobile number, then the name, and stops at the first failure, so
-     * only one field shows an error. The email is trimmed first. The mobile number (at least 10
-     * characters) and the name (not empty) are checked on untrimmed text.
+     * only one field shows an error. Each is checked trimmed, as it is passed on: the mobile number
+     * (at least 10 characters) and the name (not empty) too.
      */
     public boolean validate() {
 
@@ -146,10 +146,10 @@ public abstract class AbsCheckoutFragment extends BaseRechargeFragment implement
                 .toString().trim()).matches()) {
             etEmail.setError("Enter valid email");
             return false;
-        } else if (etMobileNumber.getText().toString().length() < 10) {
+        } else if (etMobileNumber.getText().toString().trim().length() < 10) {
             etMobileNumber.setError("Enter valid mobile number");
             return false;
-        } else if (etName.getText().toString().length() == 0) {
+        } else if (etName.getText().toString().trim().length() == 0) {
             etName.setError("Enter name");
             return false;
         }
