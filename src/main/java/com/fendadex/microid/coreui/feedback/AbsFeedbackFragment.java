@@ -113,8 +113,8 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
       TextView tvResendOTP = (TextView) sheetView.findViewById(R.id.tv_resend);
       tvOTPHint.setText("OTP has succesfully sent to " + contactNo);
       btnSubmitOTP.setOnClickListener(v -> {
-        // validateOTP only rejects empty input. parseInt throws on non-digits or values above
-        // 2147483647, and leading zeros are lost, so "0123" is sent as 123.
+        // validateOTP lets through 1-9 digits only, so parseInt cannot throw. Leading zeros are
+        // lost, so "0123" is sent as 123.
         if (validateOTP()) {
           otp = Integer.parseInt(etOTP.getText().toString());
           presenter.feedbackValidateOTP(otp);
@@ -220,7 +220,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
   }
 
   public boolean validateOTP() {
-    if (etOTP.getText().toString().length() == 0) {
+    if (!etOTP.getText().toString().matches("[0-9]{1,9}")) {
       showToast("Please enter valid OTP");
       return false;
     }

@@ -85,7 +85,7 @@ public abstract class AbsGenearateOTPFragment extends BaseLoginFragment implemen
 
     @Override
     protected void destroyPresenter() {
-
+        presenter.detachView();
     }
 
     /**
@@ -127,13 +127,13 @@ public abstract class AbsGenearateOTPFragment extends BaseLoginFragment implemen
 
     public boolean validate() {
 
-        // This counts untrimmed characters, so exactly 10 characters of any kind pass.
-        if (etMobileNo.length() != 10) {
+        // This counts trimmed characters, so exactly 10 characters of any kind pass.
+        if (etMobileNo.getText().toString().trim().length() != 10) {
             showToast("Please enter valid mobile number");
             return false;
         }
-        // This length is also taken before trimming.
-        if (rlReferalInput.getVisibility() == View.VISIBLE && etRefCode.getText().toString().length() == 0){
+        // This length is also taken after trimming.
+        if (rlReferalInput.getVisibility() == View.VISIBLE && etRefCode.getText().toString().trim().length() == 0){
             showToast("Please enter referral code");
             return false;
 

@@ -22,7 +22,6 @@ import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.corecommon.widget.cityselection.SearchViewFragment;
 import com.fendadex.microid.coreui.R;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -70,7 +69,7 @@ public abstract class AbsEditProfileActivity extends ViewStubActivity
   StringBuilder monthCalender = new StringBuilder();
   StringBuilder dayCalender = new StringBuilder();
   String yearCalender;
-  List<CityResponse> cityList = new ArrayList<>();
+  List<CityResponse> cityList;
   CityResponse city;
   String gstNumberValue = "";
   String companyNameValue = "";

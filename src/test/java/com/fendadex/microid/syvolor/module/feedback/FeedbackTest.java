@@ -218,5 +218,8 @@ public class FeedbackTest {
     assertEquals("OTP not verified.", ShadowToast.getTextOfLatestToast());
     assertTrue(server.store().feedbacks.isEmpty());
     assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_otp));
+
+    enterOtp("12a4");
+    assertEquals("Please enter valid OTP", ShadowToast.getTextOfLatestToast());
   }
 }

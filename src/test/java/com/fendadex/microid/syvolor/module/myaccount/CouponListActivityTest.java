@@ -1,15 +1,20 @@
 package com.fendadex.microid.syvolor.module.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 
+import com.fendadex.microid.corebase.BasePresenter;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.rechargehistory.AbsRechargeHistoryFragment;
 import com.fendadex.microid.syvolor.AppRunner;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ServerRule;
@@ -18,6 +23,7 @@ import com.fendadex.microid.syvolor.module.login.SmsLog;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.LocalDate;
 import java.util.List;
@@ -92,7 +98,7 @@ public class CouponListActivityTest {
     assertTrue(texts.contains("25 points"));
   }
 
-  @Test public void prepaidCardsAndACardsHistory() {
+  @Test public void prepaidCardsAndACardsHistory() throws Exception {
     Store.PrepaidCard card = server.store().addPrepaidCard(MOBILE, "PC-0001", 500);
     Activity coupons = myCoupons();
     AppRunner.tap(coupons, "Prepaid card");
@@ -103,6 +109,15 @@ public class CouponListActivityTest {
     showsText(coupons, "Syvolor Prepaid");
     assertTrue(AppRunner.texts(coupons).contains("500.0"));
     assertEquals(card.cardNo, "PC-0001");
+
+    // Back from the history, its presenter no longer holds the closed screen.
+    Fragment history = ((AppCompatActivity) coupons).getSupportFragmentManager()
+        .findFragmentById(R.id.frame_coupons);
+    coupons.onBackPressed();
+    AppRunner.idle();
+    Field presenter = AbsRechargeHistoryFragment.class.getDeclaredField("presenter");
+    presenter.setAccessible(true);
+    assertFalse(((BasePresenter<?>) presenter.get(history)).isViewAttached());
   }
 
   @Test public void noPrepaidCardSaysSo() {

@@ -84,7 +84,7 @@ abstract public class AbsRechargeHistoryFragment extends BaseCouponFragment
 
     @Override
     protected void destroyPresenter() {
-
+        presenter.detachView();
     }
 
     @Override
