@@ -164,7 +164,8 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
   @Nullable
   BookingRequest bookingRequest;
   /**
-   * Set only from the first updated fare of an offer response, and only when positive.
+   * Set only from the first updated fare of an offer response, and only when positive; back to
+   * zero when the coupons are dropped.
    */
   double updatedServiceTax;
 
@@ -749,6 +750,8 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
       finalCouponAmount = finalCouponAmount - couponAmount3;
       couponAmount3 = 0.0;
       couponName3 = null;
+      updatedServiceTax = 0;
+      isCouponApplied = false;
       showToast("Please select and apply coupons,Thanks!!");
     }
     setSeatsAndFinalAmount();
@@ -881,6 +884,7 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
     offerResponse = null;
     appliedOffers = null;
     couponRequest = null;
+    updatedServiceTax = 0;
     cvNoCoupon.setVisibility(View.GONE);
     tvViewAllCoupon.setVisibility(View.GONE);
     tvCouponAppliedSuccessfully.setVisibility(View.GONE);
@@ -1147,6 +1151,8 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
       offerResponse = null;
       appliedOffers = null;
       couponRequest = null;
+      updatedServiceTax = 0;
+      setSeatsAndFinalAmount();
       tvCouponAppliedSuccessfully.setVisibility(View.GONE);
       cvCoupon.setVisibility(View.VISIBLE);
       tvViewAllCoupon.setVisibility(View.GONE);
@@ -1168,6 +1174,8 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
         offerResponse = null;
         appliedOffers = null;
         couponRequest = null;
+        updatedServiceTax = 0;
+        setSeatsAndFinalAmount();
         tvCouponAppliedSuccessfully.setVisibility(View.GONE);
         cvCoupon.setVisibility(View.VISIBLE);
         tvViewAllCoupon.setVisibility(View.GONE);
@@ -1188,6 +1196,8 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
       offerResponse = null;
       appliedOffers = null;
       couponRequest = null;
+      updatedServiceTax = 0;
+      setSeatsAndFinalAmount();
       tvCouponAppliedSuccessfully.setVisibility(View.GONE);
       cvCoupon.setVisibility(View.VISIBLE);
       tvViewAllCoupon.setVisibility(View.GONE);
@@ -1208,7 +1218,7 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
 
       if (event.getAction() == MotionEvent.ACTION_UP) {
         if (etPassengerMobile.getCompoundDrawables()[DRAWABLE_RIGHT] != null) {
-          if (event.getX() >= (etPassengerMobile.getRight() - etPassengerMobile.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+          if (event.getX() >= (etPassengerMobile.getWidth() - etPassengerMobile.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
             contactNo = etPassengerMobile.getText().toString().trim();
             presenter.getOTP(contactNo);
           }

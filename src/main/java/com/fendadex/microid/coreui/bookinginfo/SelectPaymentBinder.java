@@ -43,6 +43,8 @@ public class SelectPaymentBinder extends ItemBinder<PgDetails, SelectPaymentBind
     holder.rbPayment.setChecked(holder.isItemSelected());
     pgCharges=AmountCalcUtil.getPgCharges(totalFare,item.pgCharges());
     holder.rbPayment.setText(item.displayText());
+    holder.tvPgCharges.setText(rupee+" "+pgCharges+" payment gateway charges");
+    holder.tvPgCharges.setVisibility(pgCharges > 0 ? View.VISIBLE : View.GONE);
 
 
   }

@@ -92,7 +92,7 @@ public class SelectPaymentFragment extends BaseBookingFragment
            totalPgCharges=AmountCalcUtil.getPgCharges(totalFare,this.pgDetail.pgCharges());
           if(totalPgCharges>0.0){
             // The button stays hidden while the dialog is up, and outside touches cannot dismiss
-            // it. Continue goes straight to checkout; Cancel brings the button back.
+            // it. Continue goes straight to checkout; Cancel, or back, brings the button back.
             btnSelectPayment.setVisibility(View.GONE);
             new MaterialDialog.Builder(getContext()).title("Payment Gateway Charges!!")
                     .content(rupee+" "+totalPgCharges+" will be charged as payment gateway charges.")
@@ -105,6 +105,7 @@ public class SelectPaymentFragment extends BaseBookingFragment
                     .onNegative((dialog, which) -> {
                       btnSelectPayment.setVisibility(View.VISIBLE);
                     })
+                    .cancelListener(dialog -> btnSelectPayment.setVisibility(View.VISIBLE))
                     .show();
           }
         }

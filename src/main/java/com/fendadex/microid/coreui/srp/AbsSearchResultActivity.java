@@ -37,7 +37,7 @@ public abstract class AbsSearchResultActivity extends ViewStateActivity implemen
         SearchResultBinder.RouteSelectedListener {
 
     /**
-     * initIntentExtras reads these keys and onNewIntent writes them, so callers must use the same
+     * initIntentExtras reads these keys, also for onNewIntent, so callers must use the same
      * constants.
      */
     protected static final String INTENT_FROM_CITY = "intent_from_city";
@@ -91,13 +91,13 @@ public abstract class AbsSearchResultActivity extends ViewStateActivity implemen
     }
 
     @Override protected void onNewIntent(Intent intent) {
-        // Copies the current search back into the incoming intent, under the keys initIntentExtras
-        // reads.
-        intent.putExtra(INTENT_FROM_CITY, fromCity);
-        intent.putExtra(INTENT_TO_CITY, toCity);
-        intent.putExtra(INTENT_JOURNEY_DATE, journeyDate);
-        intent.putExtra(INTENT_AGENT_ID, agentId);
-        intent.putExtra(INTENT_RETURN_BOOKING_REQUEST, returnBookingRequest);
+        super.onNewIntent(intent);
+        // Takes the new search from the incoming intent, under the keys initIntentExtras reads,
+        // and runs it.
+        setIntent(intent);
+        initIntentExtras(intent.getExtras());
+        initViews();
+        onRetry();
     }
 
     /**

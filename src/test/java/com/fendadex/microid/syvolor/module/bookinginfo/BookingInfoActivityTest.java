@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
@@ -140,5 +141,22 @@ public class BookingInfoActivityTest {
     BookingRequest kept = chart.getParcelableExtra("intent_holdfail_booking_request");
     assertEquals("ravi@example.com", kept.passengerEmail());
     assertTrue(server.store().bookingOrders.isEmpty());
+  }
+
+  @Test public void aChargedGatewaysDialogClosedByBackLeavesPay() {
+    java.util.Map<String, Object> charged = new java.util.LinkedHashMap<>();
+    charged.put("pg", "WALLET");
+    charged.put("pgCharges", 2);
+    charged.put("displayText", "Wallets");
+    server.store().paymentGateways.add(charged);
+    Activity info = bookSeats("L1");
+    toReview(info, "Ravi Kumar");
+    contact(info, "9876500011", "ravi@example.com");
+    AppRunner.tap(info, "Select payment option");
+    AppRunner.idleUntil(() -> AppRunner.texts(info).contains("Wallets"));
+    AppRunner.tap(info, "Wallets");
+    ShadowDialog.getLatestDialog().onBackPressed();
+    AppRunner.idle();
+    assertTrue(AppRunner.texts(info).contains("Pay"));
   }
 }

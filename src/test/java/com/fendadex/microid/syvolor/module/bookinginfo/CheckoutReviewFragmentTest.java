@@ -6,13 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
+import com.fendadex.microid.coreapi.model.AppliedOffer;
 import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.appliedofferresponse.OfferResponse;
+import com.fendadex.microid.coreapi.model.appliedofferresponse.UpdatedFare;
 import com.fendadex.microid.syvolor.AppRunner;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ServerRule;
+import com.fendadex.microid.syvolor.module.login.SmsLog;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -30,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CheckoutReviewFragmentTest {
 
   @Rule public final ServerRule server = new ServerRule();
+  @Rule public final SmsLog sms = new SmsLog();
 
   private static void submitExpecting(Activity info, String toast) {
     AppRunner.tap(info, "Select payment option");
@@ -74,5 +83,32 @@ public class CheckoutReviewFragmentTest {
     assertEquals("Ravi Kumar", request.passengerName());
     assertEquals("ravi@example.com", request.passengerEmail());
     assertFalse(server.store().bookingOrders.isEmpty());
+  }
+
+  @Test public void removingTheLastCouponRestoresTheSeatTax() {
+    Activity info = BookingInfoActivityTest.bookSeats("L1", "L2");
+    BookingInfoActivityTest.toReview(info, "Ravi Kumar", "Arun Das");
+    // a coupon of 50 whose answer taxes the fare left at 70
+    Intent applied = new Intent().putExtra("applied_coupons", OfferResponse.create(true, "",
+        Collections.singletonList(AppliedOffer.create(1, "WELCOME50", "MC", 50)),
+        Collections.singletonList(UpdatedFare.create(70))));
+    ((FragmentActivity) info).getSupportFragmentManager().findFragmentById(R.id.fl_booking_info)
+        .onActivityResult(1040, 1040, applied);
+    AppRunner.idle();
+    assertTrue(AppRunner.texts(info).contains("\u20B9 1370"));
+    AppRunner.tap(info, "Remove");
+    assertTrue(AppRunner.texts(info).contains("\u20B9 1425"));
+  }
+
+  @Test public void aTapOnTheVerifyIconSendsAnOtp() {
+    Activity info = BookingInfoActivityTest.bookSeats("L1");
+    BookingInfoActivityTest.toReview(info, "Ravi Kumar");
+    EditText mobile = info.findViewById(R.id.et_mobile_primary);
+    mobile.setText("9876500033");
+    AppRunner.idle();
+    // the icon's first pixel; the field is inset by its parent's padding
+    float x = mobile.getWidth() - mobile.getCompoundDrawables()[2].getBounds().width() + 1;
+    mobile.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
+    AppRunner.idleUntil(() -> sms.otp("9876500033") != null);
   }
 }

@@ -160,6 +160,26 @@ public class SearchResultActivityTest {
     AppRunner.idleUntil(() -> AppRunner.texts(results).contains("20:30"));
   }
 
+  @Test public void aNewSearchIntentOnTopSearchesItsPairAndDate() {
+    LocalDate saturday = LocalDate.now().plusDays(1);
+    while (saturday.getDayOfWeek() != java.time.DayOfWeek.SATURDAY) saturday = saturday.plusDays(1);
+    Intent first = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+        .putExtra("intent_from_city", City.create(1, "Bengaluru", "BLR"))
+        .putExtra("intent_to_city", City.create(3, "Chennai", "MAA"))
+        .putExtra("intent_journey_date", LocalDate.now().toString())
+        .putExtra("intent_agent_id", 38678);
+    org.robolectric.android.controller.ActivityController<SearchResultActivity> controller =
+        org.robolectric.Robolectric.buildActivity(SearchResultActivity.class, first).setup();
+    Activity results = controller.get();
+    AppRunner.idleUntil(() -> AppRunner.texts(results).contains("21:30"));
+    controller.newIntent(new Intent(first)
+        .putExtra("intent_to_city", City.create(2, "Mysuru", "MYS"))
+        .putExtra("intent_journey_date", saturday.toString()));
+    AppRunner.idleUntil(() -> AppRunner.texts(results).contains("14:15"));
+    assertEquals("Bengaluru to Mysuru", ((TextView) results.findViewById(R.id.tv_title)).getText());
+    assertEquals(saturday.toString(), firstRoute(results).journeyDate());
+  }
+
   @Test public void returnTripSearchesTheReverseRouteForThePickedDate() {
     Activity outbound = searchToday("Bengaluru", "Mysuru");
     Route route = firstRoute(outbound);
