@@ -76,7 +76,7 @@ class DeckView {
 
     for (Seat seat : deck.seats()) {
       int col = getColumn(seat.column()) + seat.width();
-      if (deck.maxColumns() < col) {
+      if (seatGridLayout.getColumnCount() < col) {
         seatGridLayout.setColumnCount(col);
       }
       seatGridLayout.addView(getSeatView(seat, viewSize, fare));

@@ -94,8 +94,8 @@ public class EditPassengerInfoContainer extends LinearLayout {
     }
     /**
      * Checks the name, age and gender in that order, then the age range. The first failure shows a
-     * toast naming the seat and returns false. A non-numeric age is logged and rejected without a
-     * toast.
+     * toast naming the seat and returns false. An age too long to parse is logged and rejected with
+     * the age toast.
      */
     public boolean validateDetails(Context context, PaxDetails details) {
         if (etPassengerName.getText().length() == 0) {
@@ -123,6 +123,8 @@ public class EditPassengerInfoContainer extends LinearLayout {
             }
         } catch (Exception e) {
             Timber.e(e);
+            Toast.makeText(context, "Enter valid age for seat " + details.seatNo() + "!",
+                    Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

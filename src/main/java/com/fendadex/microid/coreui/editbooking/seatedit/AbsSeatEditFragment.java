@@ -101,6 +101,7 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment implements Seat
         bookingDetails.fromCityName() + " to " + bookingDetails.toCityName() + " on " +
             bookingDetails.journeyDate();
     activityCallback.setToolbarAttributes(title);
+    bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
   }
 
   @SuppressWarnings("ConstantConditions")

@@ -76,7 +76,7 @@ class DeckPagerAdapter extends PagerAdapter {
     for (int i = 0; i < deckViews.size(); i++) {
       DeckView deckView = deckViews.get(deckViews.keyAt(i));
       if (deckView != null) {
-        deckView.updateView(deckView.getView(), seatChartResponse.decks().get(i),
+        deckView.updateView(deckView.getView(), seatChartResponse.decks().get(deckViews.keyAt(i)),
             seatChartResponse.lowerDeckStartOffset(), seatChartResponse.lowerDeckEndOffset(),
             seat);
       }

@@ -95,10 +95,10 @@ class DeckView {
     seatGridLayout.setLayoutParams(params);
 
     for (Seat seat1 : deck.seats()) {
-      // Grows the column count when a seat's span ends past maxColumns, so the seat still fits in
-      // the grid.
+      // Grows the column count when a seat's span ends past the grid's columns, so the seat still
+      // fits in the grid.
       int col = getColumn(seat1.column()) + seat1.width();
-      if (deck.maxColumns() < col) {
+      if (seatGridLayout.getColumnCount() < col) {
         seatGridLayout.setColumnCount(col);
       }
       // A non-null seat switches every cell to replacement mode.

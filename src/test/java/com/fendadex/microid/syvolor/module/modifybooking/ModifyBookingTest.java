@@ -64,13 +64,15 @@ public class ModifyBookingTest {
   private String oldRoute;
   private String newRoute;
 
-  private Activity chartFor(String pnr, double fareEach) {
+  private Activity chartFor(String pnr, double fareEach, Store.Coupon... coupons) {
     Store store = server.store();
     oldRoute = Bookings.routeCode(store, 48, 72);
-    store.addBooking(new Store.Booking(pnr, pnr, oldRoute, "Majestic", "Mysuru Bus Stand",
+    Store.Booking booking = new Store.Booking(pnr, pnr, oldRoute, "Majestic", "Mysuru Bus Stand",
         Bookings.MOBILE, "asha@mail.example", Arrays.asList(
             new Store.Passenger("Asha", 31, "F", "L1", fareEach),
-            new Store.Passenger("Ravi", 34, "M", "L2", fareEach)), 20, 45, 10));
+            new Store.Passenger("Ravi", 34, "M", "L2", fareEach)), 20, 45, 10);
+    booking.coupons.addAll(Arrays.asList(coupons));
+    store.addBooking(booking);
     ApiModule module = new ApiModule(RuntimeEnvironment.getApplication());
     Retrofit retrofit = module.provideRetrofit();
     RouteApi routeApi = module.provideRouteApi(module.provideMicrositeService(retrofit),
@@ -239,6 +241,16 @@ public class ModifyBookingTest {
     List<String> rows = rows(wizard);
     assertTrue(rows.toString(), rows.contains("Previous Booking Amount \u20B9 955"));
     assertTrue(rows.toString(), rows.contains("Reschedule charges \u20B9 90"));
+    assertTrue(rows.toString(), rows.contains("Total fare \u20B9 80"));
+  }
+
+  @Test public void aPrepaidCardOverThePayableCountsAsPaid() {
+    // Paid 955 as before, 1000 of it recorded against the prepaid card.
+    Activity wizard = wizard(chartFor("SYV100007", 450,
+        new Store.Coupon("PC", "Prepaid Card", 1000)));
+    toReview(wizard);
+    List<String> rows = rows(wizard);
+    assertTrue(rows.toString(), rows.contains("Previous Booking Amount \u20B9 955"));
     assertTrue(rows.toString(), rows.contains("Total fare \u20B9 80"));
   }
 

@@ -6,6 +6,7 @@ import android.support.v7.widget.AppCompatCheckBox;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -182,12 +183,12 @@ public class AbsModifyCheckoutReviewFragment extends ViewStateFragment implement
         // coupons 30 - discount 5 = 500.
         payableAmount = (request.bookingDetails().totalFare() + request.bookingDetails().serviceTax() + request.bookingDetails().serviceCharge()) - couponDiscountAmount - request.bookingDetails().discount();
 
-        // Each branch ends with previousBookingAmount equal to payableAmount. If prepaidCardAmount
-        // exceeds payableAmount, no branch runs and the field keeps its earlier value.
+        // Each branch ends with previousBookingAmount equal to payableAmount, also when
+        // prepaidCardAmount exceeds payableAmount.
         if (prepaidCardAmount == 0) {
             previousBookingAmount = payableAmount;
 
-        } else if (prepaidCardAmount == payableAmount) {
+        } else if (prepaidCardAmount >= payableAmount) {
             previousBookingAmount = payableAmount;
 
         } else if (payableAmount > prepaidCardAmount && (prepaidCardAmount != 0 && prepaidCardAmount != payableAmount)) {
@@ -202,6 +203,7 @@ public class AbsModifyCheckoutReviewFragment extends ViewStateFragment implement
         String text = cbTravelInsurance.getText().toString();
         SpannableString ss = new SpannableString(text);
         ForegroundColorSpan fcs = new ForegroundColorSpan(getActivity().getResources().getColor(R.color.colorPrimary));
+        ss.setSpan(fcs, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         cbTravelInsurance.setText(ss);
     }

@@ -136,6 +136,10 @@ public class PassengerInfoContainer extends LinearLayout {
       }
     } catch (Exception e) {
       Timber.e(e);
+      Toast.makeText(context,
+          "Enter valid age for seat "
+              + seat.seatLabel() + "!", Toast.LENGTH_SHORT)
+          .show();
       return false;
     }
 
