@@ -15,6 +15,7 @@ import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.corebase.ViewStateActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.payment.ModifySelectPaymentFragment;
@@ -150,9 +151,9 @@ public abstract class AbsModifyBookingInfoActivity
         switch (requestCode) {
             case REQUEST_CODE:
                 setResult(RESULT_OK);
-                if(resultCode==1022) {
+                if(resultCode==TransactionCode.HOLD_ERROR) {
                     showToast("Seats are booked by another user! Try again!");
-                } else if(resultCode==1021) {
+                } else if(resultCode==TransactionCode.CANCELLED) {
                     showToast("Payment cancelled!");
                 }
                 finish();

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 
 import javax.inject.Inject;
@@ -79,13 +80,13 @@ public abstract class AbsModifyCheckoutActivity extends ViewStubActivity
         // The gateway returns to the site with the outcome: success carries the PNR.
         if (url.contains(getPgUrl())) {
           if (url.contains(getPgUrl() + "payment/bookingSuccess?pnr=")) {
-            finishWithCode(1023, url.split("pnr=")[1]);
+            finishWithCode(TransactionCode.SUCCESS, url.split("pnr=")[1]);
           } else if (url.contains(getPgUrl() + "payment/bookingPDBF")) {
-            finishWithCode(1024, orderID);
+            finishWithCode(TransactionCode.PDBF, orderID);
           } else if (url.contains(getPgUrl() + "payment/bookingCancel")) {
             cancelTransaction();
           } else if (url.contains(getPgUrl() + "payment/bookingError")) {
-            finishWithCode(1025, orderID);
+            finishWithCode(TransactionCode.ERROR, orderID);
           }
         }
       }
@@ -94,11 +95,11 @@ public abstract class AbsModifyCheckoutActivity extends ViewStubActivity
   }
 
   @Override public void setBooked(String pnr) {
-    finishWithCode(1023, pnr);
+    finishWithCode(TransactionCode.SUCCESS, pnr);
   }
 
   @Override public void setHoldError() {
-    setResult(1022);
+    setResult(TransactionCode.HOLD_ERROR);
     finish();
   }
 
@@ -109,7 +110,7 @@ public abstract class AbsModifyCheckoutActivity extends ViewStubActivity
   }
 
   private void cancelTransaction() {
-    setResult(1021);
+    setResult(TransactionCode.CANCELLED);
     finish();
   }
 
