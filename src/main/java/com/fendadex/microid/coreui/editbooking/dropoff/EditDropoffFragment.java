@@ -113,7 +113,7 @@ public class EditDropoffFragment extends BaseEditBookingFragment {
     void proceedClicked() {
         // Reread from the adapter because the listener records only selections, never
         // deselections.
-        dropoff = (Dropoff) adapter.getDropOffManager().getSelectedItem();
+        dropoff = adapter.getDropOffManager().getSelectedItem();
         if (dropoff != null) {
             // With no further step, the save panel is shown instead of moving on, and setProceed
             // then sends the choice as the last page.

@@ -2,10 +2,6 @@ package com.fendadex.microid.coreui.editbooking.pnrinput;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.BookingDetails;
-import com.fendadex.microid.coreapi.model.EditPolicy;
-import com.fendadex.microid.coreapi.model.ModificationChargesResponse;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -29,9 +25,9 @@ public class AbsEditActivity$$Icepick<T extends com.fendadex.microid.coreui.edit
     }
     target.pnr = H.getString(state, "pnr");
     target.ticketNumber = H.getString(state, "ticketNumber");
-    target.bookingDetails = (BookingDetails) H.getParcelable(state, "bookingDetails");
-    target.editPolicy = (EditPolicy) H.getParcelable(state, "editPolicy");
-    target.chargesResponse = (ModificationChargesResponse) H.getParcelable(state, "chargesResponse");
+    target.bookingDetails = H.getParcelable(state, "bookingDetails");
+    target.editPolicy = H.getParcelable(state, "editPolicy");
+    target.chargesResponse = H.getParcelable(state, "chargesResponse");
     target.pnrNumber = H.getString(state, "pnrNumber");
     // The parent's state is restored after this class's fields.
     super.restore(target, state);

@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.modifybooking.bookinginfo;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -24,7 +22,7 @@ public class AbsModifyBookingInfoActivity$$Icepick<T extends AbsModifyBookingInf
     if (state == null) {
       return;
     }
-    target.request = (ModifyBookingRequest) H.getParcelable(state, "request");
+    target.request = H.getParcelable(state, "request");
     target.pgDetails = H.getParcelableArrayList(state, "pgDetails");
     target.insurance = H.getBoolean(state, "insurance");
     target.amountPayable = H.getDouble(state, "amountPayable");

@@ -53,7 +53,7 @@ class DropoffBinder
       ButterKnife.bind(this, itemView);
       // The item is read at click time, not at construction, so a recycled holder reports the row
       // it currently shows.
-      itemView.setOnClickListener(v-> listener.onItemSelected((Dropoff)getItem()));
+      itemView.setOnClickListener(v-> listener.onItemSelected(getItem()));
     }
   }
 
