@@ -42,8 +42,8 @@ public class PNRInputPresenter extends BasePresenter<PNRInputView> {
                     // Any stream error ends in the connection message, again only when
                     // showContent() returns true.
                     @Override protected void handleError(Throwable e) {
-                        if(PNRInputPresenter.this.showContent()) {
-                            PNRInputPresenter.this.showError("Error in Connection! Please try Again");
+                        if(showContent()) {
+                            showError("Error in Connection! Please try Again");
                         }
                     }
                 }));
@@ -69,8 +69,8 @@ public class PNRInputPresenter extends BasePresenter<PNRInputView> {
                     }
                 }, new ErrorAction() {
                     @Override protected void handleError(Throwable e) {
-                        if(PNRInputPresenter.this.showContent()) {
-                            PNRInputPresenter.this.showError("Error in Connection! Please try Again");
+                        if(showContent()) {
+                            showError("Error in Connection! Please try Again");
                         }
                     }
                 }));
@@ -95,8 +95,8 @@ public class PNRInputPresenter extends BasePresenter<PNRInputView> {
                     }
                 }, new ErrorAction() {
                     @Override protected void handleError(Throwable e) {
-                        if(PNRInputPresenter.this.showContent()) {
-                            PNRInputPresenter.this.showError("Error in Connection! Please try Again");
+                        if(showContent()) {
+                            showError("Error in Connection! Please try Again");
                         }
                     }
                 }));
