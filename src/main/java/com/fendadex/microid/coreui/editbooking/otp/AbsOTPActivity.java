@@ -115,8 +115,7 @@ public abstract class AbsOTPActivity extends ViewStubActivity implements OTPView
         if (etOTP.length()>0)
         {
             enteredOTP = etOTP.getText().toString().trim();
-            int enteredOTPAsInteger = Integer.parseInt(enteredOTP);
-            presenter.compareOTP(enteredOTPAsInteger);
+            presenter.compareOTP(Integer.parseInt(enteredOTP));
         } else
         {
             showToast("Please enter OTP");

@@ -219,8 +219,7 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment implements Seat
     int i = 0;
     for (PaxDetails details : paxDetails) {
       if (details.seatNo().equals(oldSelectedSeat.seatLabel())) {
-        String seat = newSelectedSeat.seatLabel();
-        activityCallback.setPaxDetails(seat, i);
+        activityCallback.setPaxDetails(newSelectedSeat.seatLabel(), i);
       }
       i++;
     }

@@ -18,8 +18,7 @@ class DropoffLocationAdapter extends SelectableAdapter {
 
     addDataManager(dataListManager);
 
-    DropoffBinder itemBinder =  new DropoffBinder(listener);
-    registerBinder(itemBinder);
+    registerBinder(new DropoffBinder(listener));
   }
 
   public void setDataList(
