@@ -30,20 +30,20 @@ public abstract class BaseEditBookingFragment extends ViewStateFragment {
   public interface EditActivityCallback {
     void callBookingInfoActivity(boolean finish);
 
-    void callNextFragment(boolean mIsSeatChanged);
+    void callNextFragment(boolean lastPage);
 
     void callPreviousFragment();
 
-    void setPickup(Pickup pickup, boolean mIsSeatChanged);
+    void setPickup(Pickup pickup, boolean lastPage);
 
-    void setDropoff(Dropoff dropoff, boolean mIsSeatChanged);
+    void setDropoff(Dropoff dropoff, boolean lastPage);
 
     void setOldSeatAvailability(
         Seat seat, SeatChart seatChart, int seatLocationx, int seatLocationy, boolean seatChanged);
 
     void savePaxDetails(List<PaxDetails> paxDetails);
 
-    void setPaxDetails(String firstName, int id);
+    void setPaxDetails(String seatNo, int id);
 
     void setCustDetails(String paxEmail, String primContactNo);
 

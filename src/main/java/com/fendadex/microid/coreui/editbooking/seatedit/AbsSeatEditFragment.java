@@ -146,12 +146,12 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment implements Seat
   }
 
   /**
-   * A false isNewSeatAvailable means the seat is being deselected. selectedSeats and totalFare
+   * A false isSelected means the seat is being deselected. selectedSeats and totalFare
    * always change together so the fare matches the list.
    */
-  @Override public boolean onSeatSelected(boolean isNewSeatAvailable, Seat selectedSeat) {
+  @Override public boolean onSeatSelected(boolean isSelected, Seat selectedSeat) {
     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-    if (isNewSeatAvailable == false) {
+    if (isSelected == false) {
       selectedSeats.remove(selectedSeat);
       totalFare -= selectedSeat.totalFare();
     } else {
@@ -190,7 +190,7 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment implements Seat
      * Remembers the seat being edited and redraws every live deck page with it.
      */
     @Override
-    public boolean onEditableSeatSelected(boolean isNewSeatAvailable, Seat selectedSeat) {
+    public boolean onEditableSeatSelected(boolean isSelected, Seat selectedSeat) {
 
         this.seatSelected = selectedSeat;
 
@@ -210,7 +210,7 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment implements Seat
    * chart, then rebuilds the pages from the updated chart.
    */
   @Override
-  public boolean onNewSeatSelected(boolean isNewSeatAvailable, Seat newSelectedSeat,
+  public boolean onNewSeatSelected(boolean isSelected, Seat newSelectedSeat,
       Seat oldSelectedSeat) {
 
     seatSelected = null;

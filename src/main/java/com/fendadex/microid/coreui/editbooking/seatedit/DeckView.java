@@ -259,7 +259,7 @@ class DeckView {
   }
 
   // Only available seats with the same fare as the seat being replaced can be chosen
-  private View getSeatView(Seat seat, int viewSize, List<PaxDetails> paxDetails, Seat newSeat) {
+  private View getSeatView(Seat seat, int viewSize, List<PaxDetails> paxDetails, Seat oldSeat) {
     View seatView =
         LayoutInflater.from(mView.getContext()).inflate(R.layout.item_seat, seatGridLayout, false);
     GridLayout.LayoutParams params = new GridLayout.LayoutParams();
@@ -300,24 +300,24 @@ class DeckView {
       else
         icon.setBackgroundResource(R.drawable.seater_selector);
     }
-    if (seat.available() && seat.fare() == newSeat.fare()) {
+    if (seat.available() && seat.fare() == oldSeat.fare()) {
       icon.setEnabled(true);
       icon.setTag(seat);
       icon.setSelected(activityCallback.isSeatSelected(seat));
       icon.setText(TextFormatterUtil.getFare(activityCallback.getContext(), seat.fare()));
-      // newSeat is passed along so the callback knows which held seat is being replaced.
+      // oldSeat is passed along so the callback knows which held seat is being replaced.
       icon.setOnClickListener(view -> {
         Seat clickedSeat = (Seat) view.getTag();
-        if (activityCallback.onNewSeatSelected(!view.isSelected(), clickedSeat, newSeat)) {
+        if (activityCallback.onNewSeatSelected(!view.isSelected(), clickedSeat, oldSeat)) {
           view.setSelected(!view.isSelected());
         }
       });
 
 
-    } else if (!seat.available() && seat.fare() == newSeat.fare()) {
+    } else if (!seat.available() && seat.fare() == oldSeat.fare()) {
       icon.setEnabled(false);
       icon.setText("sold");
-    } else if (seat.available() && seat.fare() != newSeat.fare()) {
+    } else if (seat.available() && seat.fare() != oldSeat.fare()) {
       icon.setEnabled(false);
       icon.setTag(seat);
       icon.setText(TextFormatterUtil.getFare(activityCallback.getContext(), seat.fare()));
@@ -382,7 +382,7 @@ class DeckView {
    */
   interface ActivityCallback {
     boolean onSeatSelected(boolean isSelected, Seat seat);
-    boolean onNewSeatSelected(boolean isSelected, Seat seat, Seat newSeat);
+    boolean onNewSeatSelected(boolean isSelected, Seat seat, Seat oldSeat);
     boolean onEditableSeatSelected(boolean isSelected, Seat seat);
     Context getContext();
     boolean isSeatSelected(Seat seat);
