@@ -215,25 +215,25 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment implements Seat
 
     seatSelected = null;
 
-    // i counts every passenger, not just matches, so it stays the index into paxDetails.
-    int i = 0;
+    // paxIndex counts every passenger, not just matches, so it stays the index into paxDetails.
+    int paxIndex = 0;
     for (PaxDetails details : paxDetails) {
       if (details.seatNo().equals(oldSelectedSeat.seatLabel())) {
-        activityCallback.setPaxDetails(newSelectedSeat.seatLabel(), i);
+        activityCallback.setPaxDetails(newSelectedSeat.seatLabel(), paxIndex);
       }
-      i++;
+      paxIndex++;
     }
-    // b and j are the deck and seat positions of the old seat within seatChartResponse.
-    int b = 0;
+    // deckIndex and seatIndex are the positions of the old seat within seatChartResponse.
+    int deckIndex = 0;
     for (Deck deck : seatChartResponse.decks()) {
-      int j = 0;
+      int seatIndex = 0;
       for (Seat seat: deck.seats()) {
         if (seat.seatLabel().equals(oldSelectedSeat.seatLabel())){
-          activityCallback.setOldSeatAvailability(oldSelectedSeat, seatChartResponse,b,j,true);
+          activityCallback.setOldSeatAvailability(oldSelectedSeat, seatChartResponse,deckIndex,seatIndex,true);
         }
-        j++;
+        seatIndex++;
       }
-      b++;
+      deckIndex++;
     }
     // The adapter is rebuilt so every page redraws from the updated chart.
     deckPagerAdapter = new DeckPagerAdapter(getSeatChartResponse(), this);

@@ -94,18 +94,18 @@ class DeckView {
     params.width = viewSize * deck.maxColumns();
     seatGridLayout.setLayoutParams(params);
 
-    for (Seat seat1 : deck.seats()) {
+    for (Seat deckSeat : deck.seats()) {
       // Grows the column count when a seat's span ends past the grid's columns, so the seat still
       // fits in the grid.
-      int col = getColumn(seat1.column()) + seat1.width();
+      int col = getColumn(deckSeat.column()) + deckSeat.width();
       if (seatGridLayout.getColumnCount() < col) {
         seatGridLayout.setColumnCount(col);
       }
       // A non-null seat switches every cell to replacement mode.
       if(seat!=null){
-        seatGridLayout.addView(getSeatView(seat1, viewSize, paxDetails, seat));
+        seatGridLayout.addView(getSeatView(deckSeat, viewSize, paxDetails, seat));
       }else {
-        seatGridLayout.addView(getSeatView(seat1, viewSize, paxDetails));
+        seatGridLayout.addView(getSeatView(deckSeat, viewSize, paxDetails));
       }
 
     }
@@ -202,14 +202,14 @@ class DeckView {
 
 
     // A seat already held by a passenger of this booking can be picked for editing
-    for(PaxDetails paxDetails1 : paxDetails) {
-      if (paxDetails1.seatNo().equals(seat.seatLabel())) {
-        if (paxDetails1.seatNo().equals(seat.seatLabel())) {
+    for(PaxDetails pax : paxDetails) {
+      if (pax.seatNo().equals(seat.seatLabel())) {
+        if (pax.seatNo().equals(seat.seatLabel())) {
           // Enabled even when the seat is not available, so the passenger can still pick their own
           // seat.
           icon.setEnabled(true);
           // Any gender other than M gets the female drawable.
-          if (paxDetails1.gender().equalsIgnoreCase("M")) {
+          if (pax.gender().equalsIgnoreCase("M")) {
             if (seat.isSleeper()) {
               icon.setSelected(true);
               icon.setBackgroundResource(R.drawable.edit_sleeper_selector_male);
@@ -243,7 +243,7 @@ class DeckView {
           });
 
         }
-        else if(!paxDetails1.seatNo().equals(seat.seatLabel())) {
+        else if(!pax.seatNo().equals(seat.seatLabel())) {
           if (!seat.available()) {
             icon.setText("sold");
             icon.setEnabled(false);
@@ -327,13 +327,13 @@ class DeckView {
       icon.setText(TextFormatterUtil.getFare(activityCallback.getContext(), seat.fare()));
     }
 
-    for(PaxDetails paxDetails1 : paxDetails) {
-      if (paxDetails1.seatNo().equals(seat.seatLabel())) {
-        if (paxDetails1.seatNo().equals(seat.seatLabel())) {
+    for(PaxDetails pax : paxDetails) {
+      if (pax.seatNo().equals(seat.seatLabel())) {
+        if (pax.seatNo().equals(seat.seatLabel())) {
           // The passengers' current seats are shown but disabled, so none of them can be chosen as
           // its own replacement.
           icon.setEnabled(false);
-          if (paxDetails1.gender().equalsIgnoreCase("M")) {
+          if (pax.gender().equalsIgnoreCase("M")) {
             if (seat.isSleeper()) {
               icon.setSelected(true);
               icon.setBackgroundResource(R.drawable.edit_sleeper_selector_male);
