@@ -99,8 +99,8 @@ public abstract class AbsModifyBookingInfoActivity
 
     }
 
-    @Override public void showInsurance(boolean b, List<PgDetails> pgDetails) {
-        this.insurance = b;
+    @Override public void showInsurance(boolean showInsurance, List<PgDetails> pgDetails) {
+        this.insurance = showInsurance;
         // A null list is stored as empty so the pgDetails.size() check in onNext has a list to
         // count.
         if(pgDetails == null) {
@@ -190,10 +190,10 @@ public abstract class AbsModifyBookingInfoActivity
     }
 
     @Override
-    public void paymentOptionSelected(String address) {
+    public void paymentOptionSelected(String paymentCode) {
         // Stores the chosen gateway, then advances as a submit would. On page 4 onNext completes
         // with this name.
-        pgName = address;
+        pgName = paymentCode;
         onSubmitClicked();
     }
 

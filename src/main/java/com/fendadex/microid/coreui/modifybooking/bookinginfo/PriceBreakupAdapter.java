@@ -28,8 +28,8 @@ public class PriceBreakupAdapter extends RecyclerAdapter {
     dataListManager.set(data);
   }
 
-  public void setTotalFare(PriceBreakupItem index) {
-    totalFareItemManager.setItem(index);
+  public void setTotalFare(PriceBreakupItem item) {
+    totalFareItemManager.setItem(item);
   }
 
   /**

@@ -50,8 +50,8 @@ public class ChooseDropoffFragment extends BaseFragment implements BookingInfoCo
     return fragment;
   }
 
-  public void setListener(OnSubmitClickListener boardingSelectionContract) {
-    this.onSubmitClickListener = boardingSelectionContract;
+  public void setListener(OnSubmitClickListener onSubmitClickListener) {
+    this.onSubmitClickListener = onSubmitClickListener;
   }
 
   @Override public View onCreateView(

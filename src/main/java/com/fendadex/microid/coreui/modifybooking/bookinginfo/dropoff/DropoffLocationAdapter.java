@@ -22,11 +22,11 @@ class DropoffLocationAdapter extends SelectableAdapter {
   }
 
   public void setDataList(
-      List<Dropoff> bookingHistories,
-      Dropoff selectedDate
+      List<Dropoff> dropoffs,
+      Dropoff dropoff
   ) {
     // Replaces the whole shown list with the given one.
-    dataListManager.set(bookingHistories);
+    dataListManager.set(dropoffs);
   }
 
   interface ItemSelectedListener{
