@@ -78,7 +78,7 @@ public class PassengerDetailFragment extends BaseFragment implements BookingInfo
     int index = 0;
     // The leading "|, " is stripped afterwards, so the first label needs no special case. For
     // example, seats A1 and A2 give "|, A1, A2" and then "A1, A2".
-    String name = "|";
+    String seatNumbers = "|";
     for(Seat seat:selectedSeats) {
       PassengerInfoContainer view = new PassengerInfoContainer(getActivity());
       view.setOnSubmitClickListener(this);
@@ -87,12 +87,12 @@ public class PassengerDetailFragment extends BaseFragment implements BookingInfo
       view.setSeatVo(seat,paxDetails.get(index));
       llPassengerInfoContainer.addView(view);
       // Collect seat labels for the seat numbers text
-      name += ", " + seat.seatLabel();
+      seatNumbers += ", " + seat.seatLabel();
       index++;
     }
-    name = name.replace("|, ","");
+    seatNumbers = seatNumbers.replace("|, ","");
 
-    tvSeatNumbers.setText(name);
+    tvSeatNumbers.setText(seatNumbers);
 
     int maleCount = 0, femaleCount = 0;
     // Any gender other than "M" (in any case) counts as female, and a null gender throws.
@@ -152,44 +152,44 @@ public class PassengerDetailFragment extends BaseFragment implements BookingInfo
       index++;
     }
 
-    int actual = 0;
-    int filled = 0;
+    int enteredMaleCount = 0;
+    int enteredFemaleCount = 0;
 
     //Further Validations
     for (PaxDetails details: list) {
       if (details.gender().equalsIgnoreCase("M")) {
-        actual++;
+        enteredMaleCount++;
       }
       else {
-        filled++;
+        enteredFemaleCount++;
       }
     }
 
-    int count = 0;
-    int fillCount = 0;
+    int maleCount = 0;
+    int femaleCount = 0;
 
     for (PaxDetails details: paxDetails) {
       if (details.gender().equalsIgnoreCase("M")) {
-        count++;
+        maleCount++;
       }
       else {
-        fillCount++;
+        femaleCount++;
       }
     }
 
-    if (count != actual && fillCount != filled) {
-      if (count == 0) {
+    if (maleCount != enteredMaleCount && femaleCount != enteredFemaleCount) {
+      if (maleCount == 0) {
         Toast.makeText(getContext(),
-            "Select " + fillCount + " female seats", Toast.LENGTH_LONG)
+            "Select " + femaleCount + " female seats", Toast.LENGTH_LONG)
             .show();
-      } else if (fillCount == 0) {
+      } else if (femaleCount == 0) {
         Toast.makeText(getContext(),
-            "Select " + count + " male seats", Toast.LENGTH_LONG)
+            "Select " + maleCount + " male seats", Toast.LENGTH_LONG)
             .show();
       } else {
         Toast.makeText(getContext(),
-            "Select " + count + " male seats and "
-                + fillCount + " female seats", Toast.LENGTH_LONG)
+            "Select " + maleCount + " male seats and "
+                + femaleCount + " female seats", Toast.LENGTH_LONG)
             .show();
       }
       return false;
