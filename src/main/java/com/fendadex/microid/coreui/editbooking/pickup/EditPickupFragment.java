@@ -42,12 +42,12 @@ public class EditPickupFragment extends BaseEditBookingFragment {
    * These keys must match the ones initArguments reads. pickupID is the pickup to show as already
    * chosen.
    */
-  public static EditPickupFragment newInstance(boolean isDropOff, boolean selectedNext,
+  public static EditPickupFragment newInstance(boolean dropOffSelected, boolean paxSelected,
       boolean custSelected, int pickupID) {
     EditPickupFragment fragment = new EditPickupFragment();
     Bundle args = new Bundle();
-    args.putBoolean("dropoff", isDropOff);
-    args.putBoolean("paxDetails", selectedNext);
+    args.putBoolean("dropoff", dropOffSelected);
+    args.putBoolean("paxDetails", paxSelected);
     args.putBoolean("custDetails", custSelected);
     args.putInt("pickupID", pickupID);
     fragment.setArguments(args);

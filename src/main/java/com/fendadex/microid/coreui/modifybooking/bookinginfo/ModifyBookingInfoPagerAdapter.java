@@ -55,21 +55,21 @@ public class ModifyBookingInfoPagerAdapter extends FragmentStatePagerAdapter {
     @Override public Fragment getItem(int position) {
         // Positions outside 0 to 4 get a plain Fragment. Page 3 always returns the single review
         // instance passed to the constructor.
-        Fragment f = new Fragment();
+        Fragment fragment = new Fragment();
         if (position == 0) {
-            f = ChoosePickupFragment.get(pickupDropoff.pickups(), onSubmitClickListener);
+            fragment = ChoosePickupFragment.get(pickupDropoff.pickups(), onSubmitClickListener);
         } else if (position == 1) {
-            f = ChooseDropoffFragment.get(pickupDropoff.dropoffs(), onSubmitClickListener);
+            fragment = ChooseDropoffFragment.get(pickupDropoff.dropoffs(), onSubmitClickListener);
         } else if (position == 2) {
-            f = PassengerDetailFragment.get(selectedSeats,
+            fragment = PassengerDetailFragment.get(selectedSeats,
                 request.bookingDetails().paxDetails(), onSubmitClickListener);
         } else if (position == 3) {
-            f=checkoutReviewFragment;
+            fragment=checkoutReviewFragment;
         } else if (position == 4) {
-            f = ModifySelectPaymentFragment.get();
+            fragment = ModifySelectPaymentFragment.get();
         }
-        fragments.put(position, f);
-        return f;
+        fragments.put(position, fragment);
+        return fragment;
     }
 
     @Override public Object instantiateItem(ViewGroup container, int position) {
@@ -77,22 +77,22 @@ public class ModifyBookingInfoPagerAdapter extends FragmentStatePagerAdapter {
         // are therefore set again here and the map refreshed. Position 2 falls into the last
         // branch.
         Object object = super.instantiateItem(container, position);
-        Fragment f = (Fragment) object;
+        Fragment fragment = (Fragment) object;
         if (position == 0) {
-            f = (ChoosePickupFragment) object;
-            ((ChoosePickupFragment) f).setListener(onSubmitClickListener);
+            fragment = (ChoosePickupFragment) object;
+            ((ChoosePickupFragment) fragment).setListener(onSubmitClickListener);
         } else if (position == 1) {
-            f = (ChooseDropoffFragment) object;
-            ((ChooseDropoffFragment) f).setListener(onSubmitClickListener);
+            fragment = (ChooseDropoffFragment) object;
+            ((ChooseDropoffFragment) fragment).setListener(onSubmitClickListener);
         } else if (position == 3) {
-            f = (AbsModifyCheckoutReviewFragment) object;
+            fragment = (AbsModifyCheckoutReviewFragment) object;
         } else if (position == 4) {
-            f = (ModifySelectPaymentFragment) object;
+            fragment = (ModifySelectPaymentFragment) object;
         } else {
-            f = (PassengerDetailFragment) object;
-            ((PassengerDetailFragment) f).setListener(onSubmitClickListener);
+            fragment = (PassengerDetailFragment) object;
+            ((PassengerDetailFragment) fragment).setListener(onSubmitClickListener);
         }
-        fragments.put(position, f);
+        fragments.put(position, fragment);
         return super.instantiateItem(container, position);
     }
 
