@@ -74,8 +74,7 @@ public class AbsPaymentResultActivity extends ViewStubActivity {
             rechargeRequest.mobileNumber(),
             String.valueOf(rechargeRequest.enteredAmount())));
 
-    // 1023 is the status of a successful recharge
-    if (transactionStatus == 1023) {
+    if (transactionStatus == TransactionCode.SUCCESS) {
       tvPrimaryMessage.setTextColor(
           ContextCompat.getColor(this, android.R.color.white));
       // Booking details are shown only on success; any other status hides them.

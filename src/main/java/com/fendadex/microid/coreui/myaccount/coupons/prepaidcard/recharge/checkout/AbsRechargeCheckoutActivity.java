@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 
 import icepick.State;
@@ -129,15 +130,13 @@ public abstract class AbsRechargeCheckoutActivity extends ViewStubActivity imple
                             // The text after "order_id=" is passed on as the order id without
                             // further parsing.
                             String orderID = url.split("order_id=")[1];
-                            // Codes used here: 1023 success, 1024 PDBF, 1025 error, 1021 cancel
-                            // and 1022 hold error.
-                            finishWithCode(1023, orderID);
+                            finishWithCode(TransactionCode.SUCCESS, orderID);
                         } else if (url.contains(getPgUrl() + "recharge/rechargePDBF")) {
-                            finishWithCode(1024, null);
+                            finishWithCode(TransactionCode.PDBF, null);
                         } else if (url.contains(getPgUrl() + "recharge/rechargeCancel")) {
                             cancelTransaction();
                         } else if (url.contains(getPgUrl() + "recharge/rechargeError")) {
-                            finishWithCode(1025, null);
+                            finishWithCode(TransactionCode.ERROR, null);
                         }
 
 
@@ -162,7 +161,7 @@ public abstract class AbsRechargeCheckoutActivity extends ViewStubActivity imple
      * Unlike finishWithCode, cancelling opens no result screen.
      */
     private void cancelTransaction() {
-        setResult(1021);
+        setResult(TransactionCode.CANCELLED);
         finish();
     }
 
@@ -204,7 +203,7 @@ public abstract class AbsRechargeCheckoutActivity extends ViewStubActivity imple
 
     @Override
     public void setHoldError() {
-        setResult(1022);
+        setResult(TransactionCode.HOLD_ERROR);
         finish();
     }
 }
