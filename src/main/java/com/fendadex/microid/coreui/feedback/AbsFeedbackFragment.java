@@ -73,8 +73,8 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     // onSubmitFeedbackClicked compares these exact labels to choose the API subject code, so
     // rename both places together.
     String [] feedback_subjects = new String[]{"Bus Service","App","Call Center"};
-    ArrayAdapter libraryItemAdapter = new ArrayAdapter<String>(getActivity(),R.layout.simple_spinner_item_small,feedback_subjects);
-    libraryItemAdapter.setDropDownViewResource(R.layout.simple_spinner_item_small);
+    ArrayAdapter subjectAdapter = new ArrayAdapter<String>(getActivity(),R.layout.simple_spinner_item_small,feedback_subjects);
+    subjectAdapter.setDropDownViewResource(R.layout.simple_spinner_item_small);
     if (sharedPreferenceAPI != null) {
       if (sharedPreferenceAPI.getMobileNumber() != "") {
         etContactNo.setText(sharedPreferenceAPI.getMobileNumber());
@@ -87,7 +87,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
         etEmail.setText(sharedPreferenceAPI.getEmailID());
       }
     }
-    spinnerSubject.setAdapter(libraryItemAdapter);
+    spinnerSubject.setAdapter(subjectAdapter);
     inputCard.setVisibility(View.VISIBLE);
   }
 

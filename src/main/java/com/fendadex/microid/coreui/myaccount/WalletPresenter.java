@@ -55,11 +55,11 @@ public class WalletPresenter extends BasePresenter<WalletView> {
     bookingApi.getLoyality(mobileNumber)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .subscribe(prePaidCardList -> {
+        .subscribe(loyalityList -> {
           if (isViewAttached()) {
             showContent();
-            if (prePaidCardList != null) {
-              view.setLoyality(prePaidCardList);
+            if (loyalityList != null) {
+              view.setLoyality(loyalityList);
             } else {
               view.showLoyalityError("No coupons found");
             }

@@ -15,10 +15,7 @@ public interface WalletView extends BaseView {
 
   void showErrorMessage(String msg);
 
-  /**
-   * Receives the loyalty points despite the parameter name.
-   */
-  void setLoyality(LoyalityList prePaidCardList);
+  void setLoyality(LoyalityList loyalityList);
 
   void showLoyalityError(String msg);
 }

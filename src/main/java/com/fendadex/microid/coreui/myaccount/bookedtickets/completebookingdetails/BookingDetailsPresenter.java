@@ -92,14 +92,14 @@ public class BookingDetailsPresenter extends BasePresenter<BookingDetailsView> {
                         .getGPSStatus(pnr)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(aBoolean -> {
+                        .subscribe(gpsStatus -> {
                             // A null status skips both the view update and the save.
-                            if (showContent() && aBoolean != null) {
-                                view.setGpsStatus(aBoolean);
+                            if (showContent() && gpsStatus != null) {
+                                view.setGpsStatus(gpsStatus);
 
                                 // The booking is saved with the received GPS status only after the
                                 // view has been given the same value.
-                                bookingApi.saveBooking(bookingDetails.withGpsStatus(aBoolean));
+                                bookingApi.saveBooking(bookingDetails.withGpsStatus(gpsStatus));
 
                             }
                         }, new ErrorAction() {

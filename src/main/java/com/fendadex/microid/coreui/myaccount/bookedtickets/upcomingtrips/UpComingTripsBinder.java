@@ -48,11 +48,11 @@ public class UpComingTripsBinder extends ItemBinder<BookingHistoryResponse, UpCo
         holder.tvToCity.setText(item.tocityName());
         holder.tvDropoff.setText(item.dropoffTime());
 
-        String dep = DateUtil.getReadableDateViewBooking(item.departureTime());
-        holder.tvDepDate.setText(dep);
+        String readableDepDate = DateUtil.getReadableDateViewBooking(item.departureTime());
+        holder.tvDepDate.setText(readableDepDate);
 
-        String dep1 = DateUtil.getReadableDateViewBooking(item.arrivalTime());
-        holder.tvArrivalDate.setText(dep1);
+        String readableArrivalDate = DateUtil.getReadableDateViewBooking(item.arrivalTime());
+        holder.tvArrivalDate.setText(readableArrivalDate);
     }
 
     /**

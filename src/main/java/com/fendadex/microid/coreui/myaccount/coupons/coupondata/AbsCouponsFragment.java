@@ -97,8 +97,8 @@ public abstract class AbsCouponsFragment extends BaseCouponFragment implements C
             adapter.addDataManager(dataListManager);
             adapter.setData(couponListResponses);
 
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
-            rcvCoupons.setLayoutManager(linearLayoutManager2);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+            rcvCoupons.setLayoutManager(linearLayoutManager);
         }
 
     }

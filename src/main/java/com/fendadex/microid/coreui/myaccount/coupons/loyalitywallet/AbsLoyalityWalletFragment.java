@@ -111,8 +111,8 @@ public abstract class AbsLoyalityWalletFragment extends BaseCouponFragment imple
                 adapter.addDataManager(dataListManager);
                 adapter.setData(this.loyalityListData.loyalityHistory());
 
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
-                rcvLoyality.setLayoutManager(linearLayoutManager2);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+                rcvLoyality.setLayoutManager(linearLayoutManager);
             }else{
                 rcvLoyality.setVisibility(View.GONE);
             }

@@ -62,19 +62,19 @@ public class AbsPrepaidCardFragment extends BaseCouponFragment implements Prepai
    */
   @Override public void setPrepaidCardList(List<PrepaidCardModel> prepaidCardList) {
     if(prepaidCardList != null){
-      List<PrepaidCardModel> prepaidCardList1 = new ArrayList<>();
+      List<PrepaidCardModel> prepaidCards = new ArrayList<>();
       // the first entry carries the coupon policies, the cards follow it
       if(!prepaidCardList.isEmpty() && prepaidCardList.get(0).couponPolicyLists() != null) {
         couponPolicyLists = prepaidCardList.get(0).couponPolicyLists();
         for (int i = 1; i < prepaidCardList.size(); i++) {
-          prepaidCardList1.add(prepaidCardList.get(i));
+          prepaidCards.add(prepaidCardList.get(i));
         }
       }
       // A new adapter is built on every call, so the old rows are replaced, not appended to.
-      if(prepaidCardList1.size() >= 1) {
+      if(prepaidCards.size() >= 1) {
         adapter = new SimpleRecyclerAdapter<>(new PrepaidCardBinder(this));
         rcvPrepaidCard.setAdapter(adapter);
-        adapter.setData(prepaidCardList1);
+        adapter.setData(prepaidCards);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rcvPrepaidCard.setLayoutManager(layoutManager);
       } else{
