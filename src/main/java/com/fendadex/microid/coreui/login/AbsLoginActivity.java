@@ -190,12 +190,12 @@ public abstract class AbsLoginActivity extends ViewStubActivity
     /**
      * This step is not added to the back stack.
      */
-    public void callOTPFragment(String contactNo, String mobileNo) {
+    public void callOTPFragment(String mobileNo, String referralCode) {
         Fragment fragment;
         fragment = getSupportFragmentManager().findFragmentByTag("otp_check");
 
         if (fragment == null) {
-            fragment = callOTPCheckFragment(contactNo,mobileNo);
+            fragment = callOTPCheckFragment(mobileNo,referralCode);
         }
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction()

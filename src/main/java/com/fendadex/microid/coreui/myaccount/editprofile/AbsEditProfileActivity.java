@@ -92,7 +92,7 @@ public abstract class AbsEditProfileActivity extends ViewStubActivity
       });
     } else {
       showToast("City List is loading! Please wait.");
-      presenter.getRouteList();
+      presenter.getCityList();
     }
   }
 
@@ -209,7 +209,7 @@ public abstract class AbsEditProfileActivity extends ViewStubActivity
           }
         }
       } else {
-        presenter.getRouteList();
+        presenter.getCityList();
       }
     }
   }
@@ -291,7 +291,7 @@ public abstract class AbsEditProfileActivity extends ViewStubActivity
   protected void onReady() {
     // Attach before fetching so the result callback finds the view attached.
     presenter.attachView(this);
-    presenter.getRouteList();
+    presenter.getCityList();
   }
 
   @Override

@@ -19,9 +19,9 @@ public class CityListPresenter extends BasePresenter<CityListView> {
     this.routeApi = routeApi;
   }
 
-  public void saveCustomerProfile(String userName, String customerName, String emailId,
+  public void saveCustomerProfile(String mobileNumber, String customerName, String emailId,
       String gender, String dob, int cityId, String gstNumber, String gstCompany, String anniversary) {
-    routeApi.saveCustomerProfile(userName, customerName, emailId, gender, dob, cityId, gstNumber,
+    routeApi.saveCustomerProfile(mobileNumber, customerName, emailId, gender, dob, cityId, gstNumber,
         gstCompany, anniversary)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
@@ -49,7 +49,7 @@ public class CityListPresenter extends BasePresenter<CityListView> {
         });
   }
 
-  void getRouteList() {
+  void getCityList() {
     // Progress is cleared again on both the success and the error path.
     showProgress();
     routeApi.getCityList()

@@ -102,7 +102,7 @@ public abstract class AbsCheckoutFragment extends BaseRechargeFragment implement
         }
 
         presenter.attachView(this);
-        // The gateway list arrives through showInsurance.
+        // The gateway list arrives through showPaymentGateways.
         presenter.getPg(getWebsiteURL());
     }
 
@@ -117,7 +117,7 @@ public abstract class AbsCheckoutFragment extends BaseRechargeFragment implement
      * Stores the gateways that getPg loaded; proceedButtonClicked passes them on.
      */
     @Override
-    public void showInsurance(List<PgDetails> pgDetails) {
+    public void showPaymentGateways(List<PgDetails> pgDetails) {
         this.pgDetails = pgDetails;
     }
 

@@ -26,7 +26,7 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(siteInfo -> {
           if (isViewAttached()) {
-            view.showInsurance(siteInfo.pgDetails());
+            view.showPaymentGateways(siteInfo.pgDetails());
           }
         }, new ErrorAction() {
           @Override protected void handleError(Throwable throwable) {

@@ -9,5 +9,5 @@ import java.util.List;
  * Callback of CheckoutPresenter with the site's payment gateways.
  */
 public interface CheckoutView extends BaseView {
-  void showInsurance(List<PgDetails> pgDetails);
+  void showPaymentGateways(List<PgDetails> pgDetails);
 }
