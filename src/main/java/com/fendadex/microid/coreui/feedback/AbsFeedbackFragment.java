@@ -107,10 +107,10 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
       // Outside taps do not close the OTP sheet, but it is still cancelable with back.
       mBottomSheetDialog.setCanceledOnTouchOutside(false);
       mBottomSheetDialog.show();
-      etOTP = (EditText) sheetView.findViewById(R.id.et_otp);
-      TextView tvOTPHint = (TextView) sheetView.findViewById(R.id.tv_otp_hint);
-      Button btnSubmitOTP = (Button) sheetView.findViewById(R.id.btn_submit_otp);
-      TextView tvResendOTP = (TextView) sheetView.findViewById(R.id.tv_resend);
+      etOTP = sheetView.findViewById(R.id.et_otp);
+      TextView tvOTPHint = sheetView.findViewById(R.id.tv_otp_hint);
+      Button btnSubmitOTP = sheetView.findViewById(R.id.btn_submit_otp);
+      TextView tvResendOTP = sheetView.findViewById(R.id.tv_resend);
       tvOTPHint.setText("OTP has succesfully sent to " + contactNo);
       btnSubmitOTP.setOnClickListener(v -> {
         // validateOTP lets through 1-9 digits only, so parseInt cannot throw. Leading zeros are
@@ -126,7 +126,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     else{
       mBottomSheetDialog = new BottomSheetDialog(getContext());
       feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
-      Button btnGoToHome = (Button) feedbackView.findViewById(R.id.btn_go_home);
+      Button btnGoToHome = feedbackView.findViewById(R.id.btn_go_home);
       mBottomSheetDialog.setContentView(feedbackView);
       mBottomSheetDialog.setCanceledOnTouchOutside(false);
       // The success sheet cannot be cancelled at all; the home button is the only way out.
@@ -161,7 +161,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     mBottomSheetDialog.dismiss();
       mBottomSheetDialog = new BottomSheetDialog(getContext());
       feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
-      Button btnGoToHome = (Button) feedbackView.findViewById(R.id.btn_go_home);
+      Button btnGoToHome = feedbackView.findViewById(R.id.btn_go_home);
       mBottomSheetDialog.setContentView(feedbackView);
       mBottomSheetDialog.setCanceledOnTouchOutside(false);
       mBottomSheetDialog.setCancelable(false);
@@ -205,10 +205,10 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     mBottomSheetDialog.setContentView(sheetView);
     mBottomSheetDialog.setCanceledOnTouchOutside(false);
     mBottomSheetDialog.show();
-    etOTP = (EditText) sheetView.findViewById(R.id.et_otp);
-    TextView tvOTPHint = (TextView) sheetView.findViewById(R.id.tv_otp_hint);
-    Button btnSubmitOTP = (Button) sheetView.findViewById(R.id.btn_submit_otp);
-    TextView tvResendOTP = (TextView) sheetView.findViewById(R.id.tv_resend);
+    etOTP = sheetView.findViewById(R.id.et_otp);
+    TextView tvOTPHint = sheetView.findViewById(R.id.tv_otp_hint);
+    Button btnSubmitOTP = sheetView.findViewById(R.id.btn_submit_otp);
+    TextView tvResendOTP = sheetView.findViewById(R.id.tv_resend);
     tvOTPHint.setText("OTP has succesfully sent to " + contactNo);
     btnSubmitOTP.setOnClickListener(v -> {
       if (validateOTP()) {

@@ -97,7 +97,7 @@ public abstract class AbsBookedTicketsActivity extends ViewStubActivity implemen
         // leaves the pager without an adapter.
         if (upComingTrips.size() > 0 || finishedTrips.size() > 0) {
             // ViewPager
-            ViewPager vpPager = (ViewPager) findViewById(R.id.vpPager);
+            ViewPager vpPager = findViewById(R.id.vpPager);
             adapterViewPager = new TripsPagerAdapter(getSupportFragmentManager(), upComingTrips, finishedTrips);
             vpPager.setAdapter(adapterViewPager);
         }

@@ -227,7 +227,7 @@ public abstract class AbsEditProfileActivity extends ViewStubActivity
       bottomSheetDialog.setContentView(dialogSheetView);
       bottomSheetDialog.setCanceledOnTouchOutside(false);
       bottomSheetDialog.show();
-      ((Button) dialogSheetView.findViewById(R.id.btn_gotohome)).setOnClickListener(
+      dialogSheetView.findViewById(R.id.btn_gotohome).setOnClickListener(
           view -> gotoHomeActivity());
       if (result.cityID() != 0) {
         preferenceApi.setCityID(result.cityID());

@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.rechargehistor
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -23,7 +21,7 @@ public class AbsRechargeHistoryFragment$$Icepick<T extends AbsRechargeHistoryFra
       return;
     }
     // The key must match the one used in save. H prefixes it with this class's name.
-    target.prepaidCardModel = (PrepaidCardModel) H.getParcelable(state, "prepaidCardModel");
+    target.prepaidCardModel = H.getParcelable(state, "prepaidCardModel");
     super.restore(target, state);
   }
 
