@@ -73,8 +73,8 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     // onSubmitFeedbackClicked compares these exact labels to choose the API subject code, so
     // rename both places together.
     String [] feedback_subjects = new String[]{"Bus Service","App","Call Center"};
-    ArrayAdapter libraryItemAdapter = new ArrayAdapter<String>(getActivity(),R.layout.simple_spinner_item_small,feedback_subjects);
-    libraryItemAdapter.setDropDownViewResource(R.layout.simple_spinner_item_small);
+    ArrayAdapter subjectAdapter = new ArrayAdapter<String>(getActivity(),R.layout.simple_spinner_item_small,feedback_subjects);
+    subjectAdapter.setDropDownViewResource(R.layout.simple_spinner_item_small);
     if (sharedPreferenceAPI != null) {
       if (sharedPreferenceAPI.getMobileNumber() != "") {
         etContactNo.setText(sharedPreferenceAPI.getMobileNumber());
@@ -87,7 +87,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
         etEmail.setText(sharedPreferenceAPI.getEmailID());
       }
     }
-    spinnerSubject.setAdapter(libraryItemAdapter);
+    spinnerSubject.setAdapter(subjectAdapter);
     inputCard.setVisibility(View.VISIBLE);
   }
 
@@ -107,10 +107,10 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
       // Outside taps do not close the OTP sheet, but it is still cancelable with back.
       mBottomSheetDialog.setCanceledOnTouchOutside(false);
       mBottomSheetDialog.show();
-      etOTP = (EditText) sheetView.findViewById(R.id.et_otp);
-      TextView tvOTPHint = (TextView) sheetView.findViewById(R.id.tv_otp_hint);
-      Button btnSubmitOTP = (Button) sheetView.findViewById(R.id.btn_submit_otp);
-      TextView tvResendOTP = (TextView) sheetView.findViewById(R.id.tv_resend);
+      etOTP = sheetView.findViewById(R.id.et_otp);
+      TextView tvOTPHint = sheetView.findViewById(R.id.tv_otp_hint);
+      Button btnSubmitOTP = sheetView.findViewById(R.id.btn_submit_otp);
+      TextView tvResendOTP = sheetView.findViewById(R.id.tv_resend);
       tvOTPHint.setText("OTP has succesfully sent to " + contactNo);
       btnSubmitOTP.setOnClickListener(v -> {
         // validateOTP lets through 1-9 digits only, so parseInt cannot throw. Leading zeros are
@@ -126,7 +126,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     else{
       mBottomSheetDialog = new BottomSheetDialog(getContext());
       feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
-      Button btnGoToHome = (Button) feedbackView.findViewById(R.id.btn_go_home);
+      Button btnGoToHome = feedbackView.findViewById(R.id.btn_go_home);
       mBottomSheetDialog.setContentView(feedbackView);
       mBottomSheetDialog.setCanceledOnTouchOutside(false);
       // The success sheet cannot be cancelled at all; the home button is the only way out.
@@ -161,7 +161,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     mBottomSheetDialog.dismiss();
       mBottomSheetDialog = new BottomSheetDialog(getContext());
       feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
-      Button btnGoToHome = (Button) feedbackView.findViewById(R.id.btn_go_home);
+      Button btnGoToHome = feedbackView.findViewById(R.id.btn_go_home);
       mBottomSheetDialog.setContentView(feedbackView);
       mBottomSheetDialog.setCanceledOnTouchOutside(false);
       mBottomSheetDialog.setCancelable(false);
@@ -205,10 +205,10 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     mBottomSheetDialog.setContentView(sheetView);
     mBottomSheetDialog.setCanceledOnTouchOutside(false);
     mBottomSheetDialog.show();
-    etOTP = (EditText) sheetView.findViewById(R.id.et_otp);
-    TextView tvOTPHint = (TextView) sheetView.findViewById(R.id.tv_otp_hint);
-    Button btnSubmitOTP = (Button) sheetView.findViewById(R.id.btn_submit_otp);
-    TextView tvResendOTP = (TextView) sheetView.findViewById(R.id.tv_resend);
+    etOTP = sheetView.findViewById(R.id.et_otp);
+    TextView tvOTPHint = sheetView.findViewById(R.id.tv_otp_hint);
+    Button btnSubmitOTP = sheetView.findViewById(R.id.btn_submit_otp);
+    TextView tvResendOTP = sheetView.findViewById(R.id.tv_resend);
     tvOTPHint.setText("OTP has succesfully sent to " + contactNo);
     btnSubmitOTP.setOnClickListener(v -> {
       if (validateOTP()) {
