@@ -32,8 +32,8 @@ public class CheckoutActivity extends AbsCheckoutActivity {
     }
 
     @Override
-    public void gotoBookingResult(int closeActivity, BookingRequest bookingRequest, String orderId) {
-        BookingResultActivity.start(this, bookingRequest, closeActivity, orderId);
+    public void gotoBookingResult(int status, BookingRequest bookingRequest, String orderId) {
+        BookingResultActivity.start(this, bookingRequest, status, orderId);
     }
 
     @Override

@@ -54,9 +54,9 @@ public class ModifyBookingInfoActivity extends AbsModifyBookingInfoActivity {
    * completes. Checkout gets request code 201, the same code ModifySeatChartActivity uses here.
    */
   @Override
-  protected void onCompleted(ModifyBookingRequest bookingRequestData, String json,
+  protected void onCompleted(ModifyBookingRequest bookingRequestData, String pgName,
       boolean isBooked) {
     setResult(RESULT_OK);
-    ModifyCheckoutActivity.start(this, 201, bookingRequestData, json, isBooked);
+    ModifyCheckoutActivity.start(this, 201, bookingRequestData, pgName, isBooked);
   }
 }

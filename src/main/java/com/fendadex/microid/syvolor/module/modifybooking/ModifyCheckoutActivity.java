@@ -13,13 +13,13 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
 
 
     /**
-     * The app version string must match the one passed to BookingRequest.create below. The url
-     * argument carries the payment gateway details under "intent_pg_details".
+     * The app version string must match the one passed to BookingRequest.create below. pgName
+     * carries the payment gateway under "intent_pg_details".
      */
-    public static void start(Activity activity, int requestCode, ModifyBookingRequest bookingRequest, String url, boolean isBooked) {
+    public static void start(Activity activity, int requestCode, ModifyBookingRequest bookingRequest, String pgName, boolean isBooked) {
         Intent intent = new Intent(activity, ModifyCheckoutActivity.class);
         intent.putExtra("intent_booking_request", bookingRequest);
-        intent.putExtra("intent_pg_details", url);
+        intent.putExtra("intent_pg_details", pgName);
         intent.putExtra("intent_app_version", "20.01.00");
         intent.putExtra("intent_is_booked", isBooked);
         activity.startActivityForResult(intent, requestCode);
@@ -31,7 +31,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
     }
 
     @Override
-    public void gotoBookingResult(int fare, ModifyBookingRequest bookingRequest, String bookedTicket) {
+    public void gotoBookingResult(int status, ModifyBookingRequest bookingRequest, String bookedTicket) {
         // Rebuilds a plain BookingRequest so the normal booking result screen can show the
         // modification. The null and false arguments are positional, so their order must follow
         // BookingRequest.create.
@@ -40,7 +40,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
                 , bookingRequest.pickup(), bookingRequest.dropoff(), bookingRequest.passengerName(), bookingRequest.passengerMobile(), bookingRequest.passengerEmail()
                 , bookingRequest.paxDetailsList(), bookingRequest.gstNumber(), bookingRequest.companyName(), bookingRequest.travelInsurance()
                 , bookingRequest.couponId(), bookingRequest.couponDiscount());
-        BookingResultActivity.start(this, request, fare, bookedTicket);
+        BookingResultActivity.start(this, request, status, bookedTicket);
     }
 
     /**
