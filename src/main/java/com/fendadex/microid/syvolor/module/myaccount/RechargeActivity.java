@@ -33,13 +33,13 @@ public class RechargeActivity extends AbsRechargeActivity {
   }
 
   /**
-   * The recharge JSON string goes unchanged to RechargeCheckoutActivity as the payment gateway
+   * The chosen gateway goes unchanged to RechargeCheckoutActivity as the payment gateway
    * details.
    */
   @Override
-  protected void callRechargeCheckoutActivity(String rechargeJSON,
+  protected void callRechargeCheckoutActivity(String pgName,
       RechargeRequest rechargeRequest) {
-    RechargeCheckoutActivity.start(this, rechargeJSON, rechargeRequest);
+    RechargeCheckoutActivity.start(this, pgName, rechargeRequest);
   }
 
   @Override protected AbsCheckoutFragment callCheckoutFragment(RechargeRequest request) {

@@ -13,10 +13,10 @@ public class RechargeCheckoutActivity extends AbsRechargeCheckoutActivity {
    * Started without a request code, so unlike the modify checkout, no result comes back to the
    * caller.
    */
-  public static void start(Activity activity, String rechargeJSON, RechargeRequest request) {
+  public static void start(Activity activity, String pgName, RechargeRequest request) {
     Intent intent = new Intent(activity, RechargeCheckoutActivity.class);
     intent.putExtra("intent_recharge_request", request);
-    intent.putExtra("intent_pg_details", rechargeJSON);
+    intent.putExtra("intent_pg_details", pgName);
     activity.startActivity(intent);
   }
 
@@ -27,12 +27,12 @@ public class RechargeCheckoutActivity extends AbsRechargeCheckoutActivity {
   }
 
   /**
-   * rc_valid goes unchanged to PaymentResultActivity, together with the request and the raw
-   * recharge JSON.
+   * resultCode goes unchanged to PaymentResultActivity, together with the request and the
+   * order id.
    */
-  @Override protected void gotoPaymentResult(int rc_valid, RechargeRequest request,
-      String rechargeJson) {
-    PaymentResultActivity.start(this, request, rc_valid, rechargeJson);
+  @Override protected void gotoPaymentResult(int resultCode, RechargeRequest request,
+      String orderId) {
+    PaymentResultActivity.start(this, request, resultCode, orderId);
   }
 
   /**
