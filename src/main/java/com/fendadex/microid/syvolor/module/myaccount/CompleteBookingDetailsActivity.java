@@ -38,12 +38,12 @@ public class CompleteBookingDetailsActivity extends AbsCompleteBookingDetailsAct
     }
 
     /**
-     * Cancelling receives the full BookingDetails as well as its PNR. `using` must be non-null
-     * because pnrNumber() is called on it.
+     * Cancelling receives the full BookingDetails as well as its PNR. bookingDetails must be
+     * non-null because pnrNumber() is called on it.
      */
     @Override
-    public void callCancelBooking(BookingDetails using) {
-        CancelBookingActivity.starter(this, using.pnrNumber(), using);
+    public void callCancelBooking(BookingDetails bookingDetails) {
+        CancelBookingActivity.starter(this, bookingDetails.pnrNumber(), bookingDetails);
     }
 
     @Override
