@@ -143,10 +143,10 @@ public class WeekendToursActivity extends ViewStubActivity implements WeekendTou
       String tourDate = tvTourDate.getText().toString().trim();
       int noOfDays = Integer.parseInt(etNoOfDays.getText().toString().trim());
       // Fixed value sent with every enquiry.
-      String activityPlace = "APP";
+      String device = "APP";
 
       presenter.sendWeekendToursEnquiry(name, mobile, email, numOfPerson, activity, tourDate,
-          noOfDays, activityPlace);
+          noOfDays, device);
     }
   }
 
