@@ -106,11 +106,12 @@ public class SelectOffersActivity extends ViewStateActivity
       showToast("Select a coupon!");
       return;
     }
-    CouponRequest r = couponRequest;
-    couponRequest = CouponRequest.create(r.prepaidCouponList(), r.marketingCouponList(),
-        r.loyalityCouponList(), r.offerData(), r.routeCode(), r.mobileNumber(), r.emailID(),
-        r.totalFare(), r.opDiscount(), r.gst(), prepaid, marketing, loyalty, r.singleCouponSelected(),
-        r.isLoggedIn(), r.serviceCharge());
+    CouponRequest previous = couponRequest;
+    couponRequest = CouponRequest.create(previous.prepaidCouponList(),
+        previous.marketingCouponList(), previous.loyalityCouponList(), previous.offerData(),
+        previous.routeCode(), previous.mobileNumber(), previous.emailID(), previous.totalFare(),
+        previous.opDiscount(), previous.gst(), prepaid, marketing, loyalty,
+        previous.singleCouponSelected(), previous.isLoggedIn(), previous.serviceCharge());
     presenter.redeemOffers(couponRequest.couponName(), couponRequest.couponName2(),
         couponRequest.couponName3(), couponRequest.routeCode(), couponRequest.mobileNumber(),
         couponRequest.emailID(), couponRequest.totalFare(), couponRequest.opDiscount(),
