@@ -124,7 +124,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     protected void callOTPLoginActivity() {
         // Both login paths share request code 1031, so their results arrive alike. Only the mobile
         // argument differs, and it is null here.
-        LoginActivity.start(this, 1031, null);
+        LoginActivity.start(this, AbsCheckoutReviewFragment.REQUEST_CODE_LOGIN_FROM_CHECKOUT_REVIEW, null);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
 
     @Override
     public void callOtpVerifyFragment(String mobile) {
-        LoginActivity.start(this, 1031, mobile);
+        LoginActivity.start(this, AbsCheckoutReviewFragment.REQUEST_CODE_LOGIN_FROM_CHECKOUT_REVIEW, mobile);
 
 
     }

@@ -57,6 +57,6 @@ public class ModifyBookingInfoActivity extends AbsModifyBookingInfoActivity {
   protected void onCompleted(ModifyBookingRequest bookingRequestData, String pgName,
       boolean isBooked) {
     setResult(RESULT_OK);
-    ModifyCheckoutActivity.start(this, 201, bookingRequestData, pgName, isBooked);
+    ModifyCheckoutActivity.start(this, REQUEST_CODE, bookingRequestData, pgName, isBooked);
   }
 }

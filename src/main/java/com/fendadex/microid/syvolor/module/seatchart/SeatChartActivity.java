@@ -45,8 +45,8 @@ public class SeatChartActivity extends AbsSeatChartActivity {
   @Override protected void onBookNowClicked(Route route, List<Seat> selectedSeats, City fromCity,
       City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest,
       BookingRequest holdFailBookingRequest) {
-    BookingInfoActivity.start(this, 201, route, selectedSeats, fromCity, toCity, journeyDate,
-        returnBookingRequest, holdFailBookingRequest);
+    BookingInfoActivity.start(this, REQUEST_CODE, route, selectedSeats, fromCity, toCity,
+        journeyDate, returnBookingRequest, holdFailBookingRequest);
   }
 
   @Override protected void callSeatChartActivity(BookingRequest holdFailBookingRequest,
