@@ -20,14 +20,14 @@ public class CargoPresenter extends BasePresenter<CargoView> {
     this.cargoApi = cargoApi;
   }
 
-  /** The city list arrives through CargoView.showLrDetails. */
+  /** The city list arrives through CargoView.showCityList. */
   public void getCargoCitiesList() {
     addToSubscription(cargoApi.getCargoCities()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(cities -> {
           if (isViewAttached()) {
-            view.showLrDetails(cities);
+            view.showCityList(cities);
           }
         }, new ErrorAction() {
           @Override protected void handleError(Throwable e) {

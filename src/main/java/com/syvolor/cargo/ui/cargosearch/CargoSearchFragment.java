@@ -101,7 +101,7 @@ public class CargoSearchFragment extends BaseFragment implements CargoView {
     @Override
     protected void onReady() {
         // The view is attached before the request because the city list comes back through
-        // showLrDetails on this view.
+        // showCityList on this view.
         presenter.attachView(this);
         presenter.getCargoCitiesList();
     }
@@ -234,10 +234,10 @@ public class CargoSearchFragment extends BaseFragment implements CargoView {
     }
 
     /**
-     * Despite its name, this callback delivers the city list used by the from-city picker.
+     * Delivers the city list used by the from-city picker.
      */
     @Override
-    public void showLrDetails(List<City> cityList) {
+    public void showCityList(List<City> cityList) {
         this.cityList = cityList;
     }
 }

@@ -8,11 +8,11 @@ import com.syvolor.cargo.api.model.LRBooking;
 import java.util.List;
 
 /**
- * The cargo searches. showLrDetails receives the cargo city list.
+ * The cargo searches: given the cargo cities, a city's branches or an LR's status.
  */
 public interface CargoView extends BaseView {
 
-  void showLrDetails(List<City> cityList);
+  void showCityList(List<City> cityList);
 
   void showBranchList(List<CargoBranch> cargoBranches);
 

@@ -83,7 +83,7 @@ public class FullTruckSearchFragment extends BaseFragment implements CargoView{
     @Override
     protected void onReady() {
         presenter.attachView(this);
-        // Requests the city list, which arrives through showLrDetails. The city pickers open only
+        // Requests the city list, which arrives through showCityList. The city pickers open only
         // after it has arrived.
         presenter.getCargoCitiesList();
     }
@@ -191,11 +191,11 @@ public class FullTruckSearchFragment extends BaseFragment implements CargoView{
     }
 
     /**
-     * Set only by showLrDetails; null means the city list has not arrived yet.
+     * Set only by showCityList; null means the city list has not arrived yet.
      */
     private List<City> cityList = null;
     @Override
-    public void showLrDetails(List<City> cities) {
+    public void showCityList(List<City> cities) {
         this.cityList = cities;
     }
 
