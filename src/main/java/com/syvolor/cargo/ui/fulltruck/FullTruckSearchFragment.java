@@ -220,22 +220,22 @@ public class FullTruckSearchFragment extends BaseFragment implements CargoView{
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void showEmpty(String s) {
+    public void showEmpty(String message) {
 
     }
 
     @Override
-    public void toggleAsyncProgress(boolean b) {
+    public void toggleAsyncProgress(boolean show) {
 
     }
 
     @Override
-    public void showToast(String s) {
-        Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }
