@@ -38,10 +38,10 @@ public class DetailsEntryActivity extends ViewStubActivity
    * Keys must match BusHireSearchFragment's extras. A missing key yields null, which the title
    * then shows as "null".
    */
-  @Override public void initIntentExtras(Bundle savedInstance) {
-    cityOfHire = savedInstance.getString("cityOfHire");
-    startingPoint = savedInstance.getString("startingPoint");
-    destination = savedInstance.getString("destination");
+  @Override public void initIntentExtras(Bundle intentExtras) {
+    cityOfHire = intentExtras.getString("cityOfHire");
+    startingPoint = intentExtras.getString("startingPoint");
+    destination = intentExtras.getString("destination");
   }
 
   @Override protected void initDependencies() {

@@ -47,12 +47,12 @@ public class FullTruckActivity extends ViewStubActivity implements FullTruckInqu
      * and the search details.
      */
     @Override
-    public void initIntentExtras(Bundle intent) {
-        startingPoint = intent.getString("fromCity");
-        destination = intent.getString("toCity");
-        date = intent.getString("date");
-        fromCityId = intent.getInt("fromCityId");
-        toCityId = intent.getInt("toCityId");
+    public void initIntentExtras(Bundle extras) {
+        startingPoint = extras.getString("fromCity");
+        destination = extras.getString("toCity");
+        date = extras.getString("date");
+        fromCityId = extras.getInt("fromCityId");
+        toCityId = extras.getInt("toCityId");
     }
 
     @Override
