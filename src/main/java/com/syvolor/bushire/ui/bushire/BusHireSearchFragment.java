@@ -67,11 +67,11 @@ public class BusHireSearchFragment extends BaseFragment {
 
     // These extra keys must match the ones DetailsEntryActivity.initIntentExtras reads.
     if (validate(coh, startingPt, destination)) {
-      Intent i = new Intent(getActivity(), DetailsEntryActivity.class);
-      i.putExtra("cityOfHire", coh);
-      i.putExtra("startingPoint", startingPt);
-      i.putExtra("destination", destination);
-      getActivity().startActivity(i);
+      Intent intent = new Intent(getActivity(), DetailsEntryActivity.class);
+      intent.putExtra("cityOfHire", coh);
+      intent.putExtra("startingPoint", startingPt);
+      intent.putExtra("destination", destination);
+      getActivity().startActivity(intent);
     }
   }
 

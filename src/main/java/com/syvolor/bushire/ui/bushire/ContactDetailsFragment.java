@@ -58,8 +58,8 @@ public class ContactDetailsFragment extends ViewStateFragment {
    * activity.
    */
   public void goToHome() {
-    Intent i = new Intent(getContext(), DetailsEntryActivity.class);
-    startActivity(i);
+    Intent intent = new Intent(getContext(), DetailsEntryActivity.class);
+    startActivity(intent);
   }
 
   public void submitClicked() {

@@ -90,10 +90,10 @@ public class DetailsEntryActivity extends ViewStubActivity
    */
   @Override public void showInquirySuccess(String message) {
 
-    ContactDetailsFragment f = ((ContactDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.layout_contact_us));
-    f.cvContactDetails.setVisibility(View.GONE);
-    f.cvSuccesspage.setVisibility(View.VISIBLE);
-    f.btGoHome.setOnClickListener(this);
+    ContactDetailsFragment fragment = ((ContactDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.layout_contact_us));
+    fragment.cvContactDetails.setVisibility(View.GONE);
+    fragment.cvSuccesspage.setVisibility(View.VISIBLE);
+    fragment.btGoHome.setOnClickListener(this);
   }
 
   @Override public void showInquiryError(String message) {
