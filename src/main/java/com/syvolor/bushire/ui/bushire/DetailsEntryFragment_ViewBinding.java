@@ -48,11 +48,10 @@ public class DetailsEntryFragment_ViewBinding implements Unbinder {
                 target.startDateClicked();
             }
         });
-        View view1;
-        view1 = Utils.findRequiredView(source, R.id.tv_select_end_date, "field 'tvSelectEndDate' and method 'endDateClicked'");
-        target.tvSelectEndDate = Utils.castView(view1, R.id.tv_select_end_date, "field 'tvSelectEndDate'", TextView.class);
-        endDateClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.tv_select_end_date, "field 'tvSelectEndDate' and method 'endDateClicked'");
+        target.tvSelectEndDate = Utils.castView(view, R.id.tv_select_end_date, "field 'tvSelectEndDate'", TextView.class);
+        endDateClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.endDateClicked();
@@ -62,21 +61,19 @@ public class DetailsEntryFragment_ViewBinding implements Unbinder {
         // validation.
         target.rbYes = Utils.findRequiredViewAsType(source, R.id.rb_yes, "field 'rbYes'", RadioButton.class);
         target.rbNo = Utils.findRequiredViewAsType(source, R.id.rb_no, "field 'rbNo'", RadioButton.class);
-        View view2;
-        view2 = Utils.findRequiredView(source, R.id.tv_select_time, "field 'tvSelectStartTime' and method 'startTimeClicked'");
-        target.tvSelectStartTime = Utils.castView(view2, R.id.tv_select_time, "field 'tvSelectStartTime'", TextView.class);
-        startTimeClickView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.tv_select_time, "field 'tvSelectStartTime' and method 'startTimeClicked'");
+        target.tvSelectStartTime = Utils.castView(view, R.id.tv_select_time, "field 'tvSelectStartTime'", TextView.class);
+        startTimeClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.startTimeClicked();
             }
         });
-        View view3;
-        view3 = Utils.findRequiredView(source, R.id.tv_select_end_time, "field 'tvSelectEndTime' and method 'endTimeClicked'");
-        target.tvSelectEndTime = Utils.castView(view3, R.id.tv_select_end_time, "field 'tvSelectEndTime'", TextView.class);
-        endTimeClickView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.tv_select_end_time, "field 'tvSelectEndTime' and method 'endTimeClicked'");
+        target.tvSelectEndTime = Utils.castView(view, R.id.tv_select_end_time, "field 'tvSelectEndTime'", TextView.class);
+        endTimeClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.endTimeClicked();
@@ -86,10 +83,10 @@ public class DetailsEntryFragment_ViewBinding implements Unbinder {
         target.tiAdditionalDetails = Utils.findRequiredViewAsType(source, R.id.ti_additional_details, "field 'tiAdditionalDetails'", TextInputLayout.class);
         target.rgTripType = Utils.findRequiredViewAsType(source, R.id.rg_trip_type, "field 'rgTripType'", RadioGroup.class);
         // This button is only a click target; the fragment holds no field for it.
-        View view4 = Utils.findRequiredView(source, R.id.btn_contact_details, "method 'onContactDetailsClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_contact_details, "method 'onContactDetailsClicked'");
 
-        contactDetailsClickView = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        contactDetailsClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onContactDetailsClicked();
