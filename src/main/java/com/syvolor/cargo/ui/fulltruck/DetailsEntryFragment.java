@@ -109,9 +109,6 @@ public class DetailsEntryFragment extends ViewStateFragment implements AddressFr
 
     @Inject
     MOPPresenter presenter;
-    /**
-     * Not read or written in the code shown here.
-     */
     int mopId;
     private PackingMethod selectedMOP;
 
