@@ -112,7 +112,7 @@ public class CarDetailsEntryFragment extends ViewStateFragment implements CarTyp
         // Empty or non-numeric input becomes 0, so validate reports it as missing instead of the
         // parse throwing.
         int passengerNumber;
-        String num = String.valueOf(tlPassengerNo.getEditText().getText().toString());
+        String num = tlPassengerNo.getEditText().getText().toString();
         try {
             passengerNumber = Integer.parseInt(num);
         } catch (NumberFormatException e) {
