@@ -97,7 +97,6 @@ public class ContactDetailsFragment extends ViewStateFragment {
   }
 
   public static ContactDetailsFragment newInstance() {
-    ContactDetailsFragment fragment = new ContactDetailsFragment();
-    return fragment;
+    return new ContactDetailsFragment();
   }
 }
