@@ -38,10 +38,10 @@ public class DetailsEntryActivity extends ViewStubActivity
    * Keys must match BusHireSearchFragment's extras. A missing key yields null, which the title
    * then shows as "null".
    */
-  @Override public void initIntentExtras(Bundle savedInstance) {
-    cityOfHire = savedInstance.getString("cityOfHire");
-    startingPoint = savedInstance.getString("startingPoint");
-    destination = savedInstance.getString("destination");
+  @Override public void initIntentExtras(Bundle intentExtras) {
+    cityOfHire = intentExtras.getString("cityOfHire");
+    startingPoint = intentExtras.getString("startingPoint");
+    destination = intentExtras.getString("destination");
   }
 
   @Override protected void initDependencies() {
@@ -90,10 +90,10 @@ public class DetailsEntryActivity extends ViewStubActivity
    */
   @Override public void showInquirySuccess(String message) {
 
-    ContactDetailsFragment f = ((ContactDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.layout_contact_us));
-    f.cvContactDetails.setVisibility(View.GONE);
-    f.cvSuccesspage.setVisibility(View.VISIBLE);
-    f.btGoHome.setOnClickListener(this);
+    ContactDetailsFragment fragment = ((ContactDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.layout_contact_us));
+    fragment.cvContactDetails.setVisibility(View.GONE);
+    fragment.cvSuccesspage.setVisibility(View.VISIBLE);
+    fragment.btGoHome.setOnClickListener(this);
   }
 
   @Override public void showInquiryError(String message) {
