@@ -2,13 +2,6 @@ package com.fendadex.microid.coreui.bookinginfo;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.AppliedOffer;
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.CouponRequest;
-import com.fendadex.microid.coreapi.model.OfferData;
-import com.fendadex.microid.coreapi.model.Route;
-import com.fendadex.microid.coreapi.model.appliedofferresponse.OfferResponse;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -36,21 +29,21 @@ public class AbsCheckoutReviewFragment$$Icepick<T extends AbsCheckoutReviewFragm
       return;
     }
     target.isRegistered = H.getBoolean(state, "isRegistered");
-    target.route = (Route) H.getParcelable(state, "route");
+    target.route = H.getParcelable(state, "route");
     target.selectedSeats = H.getParcelableArrayList(state, "selectedSeats");
     target.contactNo = H.getString(state, "contactNo");
     target.prepaidCouponList = H.getParcelableArrayList(state, "prepaidCouponList");
     target.marketingCouponList = H.getParcelableArrayList(state, "marketingCouponList");
     target.loyalityCouponList = H.getParcelableArrayList(state, "loyalityCouponList");
-    target.offerList = (OfferData) H.getParcelable(state, "offerList");
+    target.offerList = H.getParcelable(state, "offerList");
     target.selectedCoupon = H.getString(state, "selectedCoupon");
-    target.appliedOffer = (AppliedOffer) H.getParcelable(state, "appliedOffer");
+    target.appliedOffer = H.getParcelable(state, "appliedOffer");
     // Together with showCoupon this lets initViews rebuild the coupon rows and totals after
     // recreation.
-    target.offerResponse = (OfferResponse) H.getParcelable(state, "offerResponse");
+    target.offerResponse = H.getParcelable(state, "offerResponse");
     target.agentId = H.getInt(state, "agentId");
     target.pgDetailsList = H.getParcelableArrayList(state, "pgDetailsList");
-    target.bookingRequest = (BookingRequest) H.getParcelable(state, "bookingRequest");
+    target.bookingRequest = H.getParcelable(state, "bookingRequest");
     target.insurance = H.getBoolean(state, "insurance");
     target.allowAnyOtherCoupon = H.getBoolean(state, "allowAnyOtherCoupon");
     target.allowLoyality = H.getBoolean(state, "allowLoyality");
@@ -66,7 +59,7 @@ public class AbsCheckoutReviewFragment$$Icepick<T extends AbsCheckoutReviewFragm
     target.couponID3 = H.getInt(state, "couponID3");
     // Restoring the coupon request keeps the earlier coupon selections when the coupon screen is
     // reopened.
-    target.couponRequest = (CouponRequest) H.getParcelable(state, "couponRequest");
+    target.couponRequest = H.getParcelable(state, "couponRequest");
     target.finFare = H.getDouble(state, "finFare");
     target.finServiceCharge = H.getDouble(state, "finServiceCharge");
     target.finServiceTax = H.getDouble(state, "finServiceTax");
@@ -107,9 +100,9 @@ public class AbsCheckoutReviewFragment$$Icepick<T extends AbsCheckoutReviewFragm
     target.couponName = H.getString(state, "couponName");
     target.couponName2 = H.getString(state, "couponName2");
     target.couponName3 = H.getString(state, "couponName3");
-    target.request = (BookingRequest) H.getParcelable(state, "request");
+    target.request = H.getParcelable(state, "request");
     // Restored with request, so onReady's autofill check sees the same value after recreation.
-    target.holdFailBookingRequest = (BookingRequest) H.getParcelable(state, "holdFailBookingRequest");
+    target.holdFailBookingRequest = H.getParcelable(state, "holdFailBookingRequest");
     // Restored so getOpDiscount and totals keep the dynamic discount after recreation.
     target.dynamicDiscount = H.getDouble(state, "dynamicDiscount");
     // This class's fields are restored before the superclass's, the reverse of save. Both share

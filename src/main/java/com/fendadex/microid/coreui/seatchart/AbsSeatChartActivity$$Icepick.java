@@ -28,7 +28,7 @@ public class AbsSeatChartActivity$$Icepick<T extends AbsSeatChartActivity> exten
     }
     // Restores the selection, total, chart and filter so onReady can redraw without reloading.
     // Each key must match the one used in save.
-    target.selectedSeats = (java.util.ArrayList<com.fendadex.microid.coreapi.model.Seat>) H.getParcelableArrayList(state, "selectedSeats");
+    target.selectedSeats = H.getParcelableArrayList(state, "selectedSeats");
     target.totalFare = H.getInt(state, "totalFare");
     target.seatChartResponse = H.getParcelable(state, "seatChartResponse");
     target.route = H.getParcelable(state, "route");

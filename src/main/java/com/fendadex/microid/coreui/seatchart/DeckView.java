@@ -96,7 +96,7 @@ class DeckView {
 
     params.setMargins(0, 0, 0, 0);
 
-    Button icon = (Button) seatView.findViewById(R.id.seat_icon);
+    Button icon = seatView.findViewById(R.id.seat_icon);
     seatView.setLayoutParams(params);
     icon.setTag(seat);
     if (seat.aisle()) {

@@ -285,7 +285,7 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
 
         if(route.busType().contains("volvo") || route.busType().contains("Volvo") || route.busType().contains("VOLVO")){
            sb.append("Volvo");
-        }else if (route.busType().toString().toLowerCase().contains("volvo")) {
+        }else if (route.busType().toLowerCase().contains("volvo")) {
             sb.append("Volvo");
         }
         return sb.toString();

@@ -20,7 +20,7 @@ public class GPSWebviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gpswebview);
 
 
-        mWebView = (WebView) findViewById(R.id.gps_webview);
+        mWebView = findViewById(R.id.gps_webview);
         // A plain WebViewClient keeps link navigation inside this WebView rather than handing it
         // to a browser, and onBackPressed() relies on that.
         mWebView.setWebViewClient(new WebViewClient());
