@@ -168,7 +168,7 @@ public abstract class AbsBookingResultActivity extends ViewStateActivity {
 
     // Only status 1023 shows the booking details. Any other status hides them, turns the primary
     // text red and returns before the ticket views are filled.
-    if (transactionStatus == 1023) {
+    if (transactionStatus == TransactionCode.SUCCESS) {
       tvPrimaryMessage.setTextColor(ContextCompat.getColor(this, android.R.color.white));
       vgBookingInfo.setVisibility(View.VISIBLE);
     } else {
@@ -176,7 +176,7 @@ public abstract class AbsBookingResultActivity extends ViewStateActivity {
       vgBookingInfo.setVisibility(View.GONE);
     }
 
-    if (transactionStatus != 1023) {
+    if (transactionStatus != TransactionCode.SUCCESS) {
       return;
     }
 
@@ -229,7 +229,7 @@ public abstract class AbsBookingResultActivity extends ViewStateActivity {
   @Override protected void onReady() {
     // The return option and the local save apply only to status 1023. llReturnBooking is shown
     // here but never hidden.
-    if (transactionStatus == 1023) {
+    if (transactionStatus == TransactionCode.SUCCESS) {
       if (bookingRequest.returnBookingAllowed()) {
         llReturnBooking.setVisibility(View.VISIBLE);
       }

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 
 import javax.inject.Inject;
@@ -78,13 +79,13 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity {
                 // The gateway returns to the site with the outcome: success carries the PNR.
                 if (url.contains(getPgUrl())) {
                     if (url.contains(getPgUrl() + "payment/bookingSuccess?pnr=")) {
-                        finishWithCode(1023, url.split("pnr=")[1]);
+                        finishWithCode(TransactionCode.SUCCESS, url.split("pnr=")[1]);
                     } else if (url.contains(getPgUrl() + "payment/bookingPDBF")) {
-                        finishWithCode(1024, orderID);
+                        finishWithCode(TransactionCode.PDBF, orderID);
                     } else if (url.contains(getPgUrl() + "payment/bookingCancel")) {
                         cancelTransaction();
                     } else if (url.contains(getPgUrl() + "payment/bookingError")) {
-                        finishWithCode(1025, orderID);
+                        finishWithCode(TransactionCode.ERROR, orderID);
                     }
                 }
             }
@@ -113,7 +114,7 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity {
     }
 
     private void cancelTransaction() {
-        setResult(1021);
+        setResult(TransactionCode.CANCELLED);
         finish();
     }
 
