@@ -27,16 +27,16 @@ public class BookingInfoPresenter extends BasePresenter<BookingInfoView> {
   /**
    * Makes an request to {@link RouteApi} and sets the result in the view.
    *
-   * @param stopId stopId to get pick up drop off
+   * @param routeCode route to get pick up drop off
    */
-  void getPickupDropoff(final String stopId) {
+  void getPickupDropoff(final String routeCode) {
 
     // Progress is shown before subscribing. Both outcomes below replace it.
     showProgress();
 
     // The request runs on the io scheduler and results come back on the main thread, because the
     // view calls touch the UI.
-    addToSubscription(routeApi.getPickupDropoff(stopId)
+    addToSubscription(routeApi.getPickupDropoff(routeCode)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(pickupDropoff -> {

@@ -29,10 +29,10 @@ public class CheckoutReviewPresenter extends BasePresenter<CheckoutReviewView> {
   /**
    * No showProgress here. The error path ends with toggleAsyncProgress(false).
    */
-  void getOfferList(String tripId, String source, String destination) {
+  void getOfferList(String routeCode, String mobile, String email) {
     // The position of subscribeOn does not matter, because it always applies to the upstream call.
     // observeOn moves delivery to the main thread.
-    addToSubscription(routeApi.getCouponList(tripId, source, destination)
+    addToSubscription(routeApi.getCouponList(routeCode, mobile, email)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(data -> {
@@ -83,9 +83,9 @@ public class CheckoutReviewPresenter extends BasePresenter<CheckoutReviewView> {
         }));
   }
 
-  public void getInsurance(String tripId) {
+  public void getInsurance(String siteId) {
     showProgress();
-    addToSubscription(routeApi.getInsurance(tripId)
+    addToSubscription(routeApi.getInsurance(siteId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(insurance -> {
@@ -102,14 +102,14 @@ public class CheckoutReviewPresenter extends BasePresenter<CheckoutReviewView> {
         }));
   }
 
-  public void getGenderValidationMsg(String mobileNo, String coupon, String emailId,
-                                     String femaleCount, String maleCount,
-                                     String orderCurrency, String amt, String transactionType,
-                                     String miles,
-                                     String pgPhone, String pgEmail, String route_number, String departure_date) {
+  public void getGenderValidationMsg(String routeCode, String seat1, String seat2,
+                                     String seat3, String seat4,
+                                     String seat5, String seat6, String gender1,
+                                     String gender2,
+                                     String gender3, String gender4, String gender5, String gender6) {
     showProgress();
-    addToSubscription(routeApi.getGenderValidationMsg(mobileNo, coupon, emailId, femaleCount,
-        maleCount, orderCurrency, amt, transactionType, miles, pgPhone, pgEmail, route_number, departure_date
+    addToSubscription(routeApi.getGenderValidationMsg(routeCode, seat1, seat2, seat3,
+        seat4, seat5, seat6, gender1, gender2, gender3, gender4, gender5, gender6
     )
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())

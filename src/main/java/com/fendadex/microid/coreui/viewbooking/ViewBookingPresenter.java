@@ -27,12 +27,11 @@ public class ViewBookingPresenter extends BasePresenter<ViewBookingView> {
     }
 
     /**
-     * The second argument goes to getBookingDetails unchanged. The fragment passes the ticket
-     * number here.
+     * The ticket number goes to getBookingDetails unchanged.
      */
-    public void viewBookingDetails(String pnr, String mobile) {
+    public void viewBookingDetails(String pnr, String ticketNumber) {
         showProgress();
-        addToSubscription(bookingApi.getBookingDetails(pnr, mobile)
+        addToSubscription(bookingApi.getBookingDetails(pnr, ticketNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<BookingDetails>() {
@@ -62,9 +61,9 @@ public class ViewBookingPresenter extends BasePresenter<ViewBookingView> {
 
     }
 
-    public void isCancellableCheck(String busid){
+    public void isCancellableCheck(String pnr){
         showProgress();
-        addToSubscription(bookingApi.getIsCancelCheck(busid)
+        addToSubscription(bookingApi.getIsCancelCheck(pnr)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<CancelCheck>() {
@@ -91,14 +90,14 @@ public class ViewBookingPresenter extends BasePresenter<ViewBookingView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Boolean>() {
-                    @Override public void call(final Boolean aBoolean) {
+                    @Override public void call(final Boolean gpsStatus) {
                         if (showContent()) {
                             // A null status changes nothing. Otherwise the view is updated and the
                             // booking returned by withGpsStatus is saved, so bookingDetails must
                             // be non-null.
-                            if (aBoolean != null) {
-                                view.setGpsStatus(aBoolean);
-                                bookingApi.saveBooking(bookingDetails.withGpsStatus(aBoolean));
+                            if (gpsStatus != null) {
+                                view.setGpsStatus(gpsStatus);
+                                bookingApi.saveBooking(bookingDetails.withGpsStatus(gpsStatus));
                             }
                         }
                     }
