@@ -801,11 +801,11 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
     }
   }
 
-  public void setEnableTravelInsurance(boolean mInsurance) {
+  public void setEnableTravelInsurance(boolean enable) {
     // Unchecking on every call fires onTravelInsuranceChange when it was checked, so the insurance
     // charge is removed from the total too.
     cbTravelInsurance.setChecked(false);
-    int visibility = mInsurance ? View.VISIBLE : View.GONE;
+    int visibility = enable ? View.VISIBLE : View.GONE;
     cvTravelInsurance.setVisibility(visibility);
   }
 
@@ -937,7 +937,7 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
    * service charge 10 each, tax 25 each and discounts 6.3 each give 1000 + 20 + 50 -
    * floor(12.6)=12. With insurance add 2 * 20 = 40 for 1098, and a coupon of 100 leaves 998.
    */
-  public void setFinalAmount(List<Seat> seatList, boolean insurance1, double couponAmount,
+  public void setFinalAmount(List<Seat> seatList, boolean withInsurance, double couponAmount,
       double updatedTax,double updatedDiscount) {
     finFare = 0.0;
     finServiceCharge = 0.0;
@@ -963,7 +963,7 @@ public abstract class AbsCheckoutReviewFragment extends BaseBookingFragment impl
       finServiceTax = updatedTax;
     }
 
-    if (insurance1) {
+    if (withInsurance) {
       // 20 per seat; example: 3 seats add 60.
       insuranceFare = seatList.size() * 20;
     }

@@ -24,7 +24,7 @@ public abstract class BaseBookingFragment extends ViewStateFragment {
 
   public interface BookingActivityCallback {
 
-    void callCheckoutActivity(String orderId);
+    void callCheckoutActivity(String pgName);
 
     void setToolBarAttribs(String toolbarAttribs);
 

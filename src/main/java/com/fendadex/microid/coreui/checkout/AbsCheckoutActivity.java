@@ -129,7 +129,7 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity {
                 .show();
     }
 
-    public abstract void gotoBookingResult(int closeActivity, BookingRequest bookingRequest,
+    public abstract void gotoBookingResult(int resultCode, BookingRequest bookingRequest,
                                            String orderId);
 
     protected abstract String getPaymentUrl();

@@ -189,10 +189,10 @@ public abstract class AbsSearchFragment extends ViewStateFragment implements Bus
   }
 
   @Override
-  public void setToCity(boolean isclear, City toCity) {
-    // isclear true keeps the given city; false blanks the label and clears toCity.
-    this.tvToCity.setText(isclear ? toCity.name() : "");
-    this.toCity = isclear ? toCity : null;
+  public void setToCity(boolean contains, City toCity) {
+    // contains true keeps the given city; false blanks the label and clears toCity.
+    this.tvToCity.setText(contains ? toCity.name() : "");
+    this.toCity = contains ? toCity : null;
   }
 
   @Override

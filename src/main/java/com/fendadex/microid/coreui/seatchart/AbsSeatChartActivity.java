@@ -387,9 +387,9 @@ public abstract class AbsSeatChartActivity extends ViewStateActivity implements 
   }
 
   /**
-   * b is true when a hold-fail booking request is present.
+   * holdFail is true when a hold-fail booking request is present.
    */
-  protected abstract void callSeatChartActivity(BookingRequest holdFailBookingRequest, Route route, City fromCity, City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest, boolean b);
+  protected abstract void callSeatChartActivity(BookingRequest holdFailBookingRequest, Route route, City fromCity, City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest, boolean holdFail);
 
   protected abstract void callSRP(City fromCity, City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest);
 }

@@ -292,9 +292,9 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
     }
 
   /**
-   * array holds drawable resource ids, each set directly as an image resource.
+   * amenityIcons holds drawable resource ids, each set directly as an image resource.
    */
-  void addAmenities(LinearLayout viewGroup, @NonNull int[] array) {
+  void addAmenities(LinearLayout viewGroup, @NonNull int[] amenityIcons) {
     // Clears the icons of the previous route, since the row is reused. An empty array leaves the
     // layout empty.
     viewGroup.removeAllViews();
@@ -302,8 +302,8 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
 
     // At most 9 slots are used. For example, 12 amenities give 8 icons and the label "4+".
-    int total = Math.min(array.length, 9);
-    boolean moreAvailable = total < array.length;
+    int total = Math.min(amenityIcons.length, 9);
+    boolean moreAvailable = total < amenityIcons.length;
 
     // Reserve the last slot for the "n+" label when not all amenities fit
     if (moreAvailable) {
@@ -313,14 +313,14 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
     for (int i = 0; i < total; i++) {
       AppCompatImageView imageView =
           (AppCompatImageView) inflater.inflate(R.layout.amenity_item_view, viewGroup, false);
-      imageView.setImageResource(array[i]);
+      imageView.setImageResource(amenityIcons[i]);
       viewGroup.addView(imageView);
     }
 
     if (moreAvailable) {
       TextView textView =
           (TextView) inflater.inflate(R.layout.amenity_more_textview, viewGroup, false);
-      textView.setText((array.length - total) + "+");
+      textView.setText((amenityIcons.length - total) + "+");
       viewGroup.addView(textView);
     }
   }

@@ -339,10 +339,10 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
     }
 
     @Override
-    public void setGpsStatus(Boolean gPSstatus) {
+    public void setGpsStatus(Boolean gpsStatus) {
         // A true status shows the GPS row and schedules periodic notifications keyed on pickup
         // date and PNR. Any other status only hides the row.
-        if (gPSstatus){
+        if (gpsStatus){
             rlGPS.setVisibility(View.VISIBLE);
             ShowNotification.schedulePeriodic(bookingDetails.pickupDate(),bookingDetails.pnrNumber(),bookingDetails.isNewGPS());
         }

@@ -80,12 +80,12 @@ public class ShowNotification extends Job {
         return Result.SUCCESS;
     }
 
-    public static void schedulePeriodic(long date,String pnrNo, Boolean type) {
+    public static void schedulePeriodic(long date,String pnrNo, Boolean isGPS) {
 
         PersistableBundleCompat extras = new PersistableBundleCompat();
         extras.putLong("date",date);
         extras.putString("pnr",pnrNo);
-        extras.putBoolean("isGPS",type);
+        extras.putBoolean("isGPS",isGPS);
 
         // Schedules one exact run 15 minutes before date, not a repeating one. For example, a date
         // of 10:00 fires at 9:45; setExact takes the delay from now (at least 1 ms). setUpdateCurrent
