@@ -99,7 +99,7 @@ public class SelectPaymentFragment extends BaseBookingFragment
                     .positiveText("Continue")
                     .negativeText("Cancel")
                     .canceledOnTouchOutside(false)
-                    .onPositive((dialog1, which) -> {
+                    .onPositive((dialog, which) -> {
                       continueTransaction();
                     })
                     .onNegative((dialog, which) -> {

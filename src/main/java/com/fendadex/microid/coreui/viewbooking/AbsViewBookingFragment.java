@@ -65,8 +65,8 @@ public abstract class AbsViewBookingFragment extends ViewStateFragment implement
 
   protected abstract void showBooking(BookingDetails details);
 
-  @Override public final void showError(String s) {
-    viewBookingResponse.setText(s);
+  @Override public final void showError(String message) {
+    viewBookingResponse.setText(message);
     viewBookingResponse.setTextColor(
         ContextCompat.getColor(getContext(), R.color.colorRed));
     viewBookingResponse.setVisibility(View.VISIBLE);

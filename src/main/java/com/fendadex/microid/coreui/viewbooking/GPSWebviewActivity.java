@@ -30,22 +30,22 @@ public class GPSWebviewActivity extends AppCompatActivity {
         boolean isGPS = intent.getBooleanExtra("gpstype", false);
 
 
-        String Url;
+        String url;
         String pnr = intent.getStringExtra("pnr");
 
         // With the GPS flag, only the part of the PNR before the first '-' is sent, e.g. "AB12-3"
         // gives "AB12". Otherwise the whole PNR is appended to REDBUS.
         if (isGPS){
 
-            String[] pnr1 = pnr.split("-");
+            String[] pnrParts = pnr.split("-");
 
-            Url = "https://gps.tracker.example/map/CustMap?PNR="+pnr1[0];
+            url = "https://gps.tracker.example/map/CustMap?PNR="+pnrParts[0];
 
         }else {
-            Url =REDBUS+pnr;
+            url =REDBUS+pnr;
         }
 
-        mWebView.loadUrl(Url);
+        mWebView.loadUrl(url);
     }
 
     /**

@@ -54,8 +54,8 @@ public class MandatoryInfoFragment extends ViewStateFragment {
   @Override protected void initDependencies() {
   }
 
-  @Override protected void initArguments(Bundle b) {
-    preferenceApiMobile = b.getString(PREFERENCE_API_MOBILE);
+  @Override protected void initArguments(Bundle arguments) {
+    preferenceApiMobile = arguments.getString(PREFERENCE_API_MOBILE);
   }
 
   @Override protected void initViews() {

@@ -33,8 +33,8 @@ public class AbsOTPVerifyFragment extends BaseOffersFragment implements VerifyOT
 
   }
 
-  @Override protected void initArguments(Bundle b) {
-    couponRequest = b.getParcelable(ARG_COUPON_REQUEST);
+  @Override protected void initArguments(Bundle arguments) {
+    couponRequest = arguments.getParcelable(ARG_COUPON_REQUEST);
   }
 
   @Override protected void initViews() {
