@@ -260,9 +260,7 @@ public abstract class AbsSeatChartActivity extends ViewStateActivity implements 
 
       tvSeatNumbers.setText(seatLabels.toString());
 
-      String str = getString(R.string.label_proceed_to_book) + " " + TextFormatterUtil.getFare(this, totalFare);
-
-      btBookNow.setText(str);
+      btBookNow.setText(getString(R.string.label_proceed_to_book) + " " + TextFormatterUtil.getFare(this, totalFare));
     } else {
       btBookNow.setText(R.string.label_select_seat_to_proceed);
     }
