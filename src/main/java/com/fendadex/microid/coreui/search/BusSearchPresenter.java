@@ -83,11 +83,11 @@ public class BusSearchPresenter extends BasePresenter<BusSearchView> {
         .toList();
 
     // A null popular list becomes an empty list, so the view always receives two non-null lists.
-    List<City> fromCities = popularCityPairs != null ? Stream.of(popularCityPairs)
+    List<City> popularFromCities = popularCityPairs != null ? Stream.of(popularCityPairs)
         .map(CityPair::fromCity)
         .distinct()
         .toList() : new ArrayList<City>();
-    view.showFromCities(cities , fromCities);
+    view.showFromCities(cities , popularFromCities);
   }
 
   public void getToCityList(List<CityPair> cityPairList, City fromCity,
@@ -101,12 +101,12 @@ public class BusSearchPresenter extends BasePresenter<BusSearchView> {
         .toList();
 
     //Popular toCityPairs
-    List<City> popularToCityPairs = popularCityPairs != null ? Stream.of(popularCityPairs)
+    List<City> popularToCities = popularCityPairs != null ? Stream.of(popularCityPairs)
         .filter(cityPair -> cityPair.fromCity()
             .equals(fromCity))
         .map(CityPair::toCity)
         .toList() : new ArrayList<City>();
-    view.showToCities(cities , popularToCityPairs);
+    view.showToCities(cities , popularToCities);
   }
 
   public void checkToCity(ArrayList<CityPair> cityPairList, City fromCity , City toCity) {

@@ -16,13 +16,13 @@ import java.util.List;
 public interface BusSearchView extends BaseView {
   void setCityPairs(List<CityPair> cityPairs);
 
-  void setPopularCityPairs(List<CityPair> popularFromCityPairs);
+  void setPopularCityPairs(List<CityPair> popularCityPairs);
 
   /**
-   * cities holds every from-city. fromCities holds the popular ones and is empty when there are
-   * none.
+   * cities holds every from-city. popularFromCities holds the popular ones and is empty when there
+   * are none.
    */
-  void showFromCities(List<City> cities, List<City> fromCities);
+  void showFromCities(List<City> cities, List<City> popularFromCities);
 
   void showToCities(List<City> cities, List<City> popularToCities);
 
