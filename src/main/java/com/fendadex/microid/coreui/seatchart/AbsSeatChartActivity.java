@@ -260,9 +260,7 @@ public abstract class AbsSeatChartActivity extends ViewStateActivity implements 
 
       tvSeatNumbers.setText(seatLabels.toString());
 
-      String str = getString(R.string.label_proceed_to_book) + " " + TextFormatterUtil.getFare(this, totalFare);
-
-      btBookNow.setText(str);
+      btBookNow.setText(getString(R.string.label_proceed_to_book) + " " + TextFormatterUtil.getFare(this, totalFare));
     } else {
       btBookNow.setText(R.string.label_select_seat_to_proceed);
     }
@@ -387,9 +385,9 @@ public abstract class AbsSeatChartActivity extends ViewStateActivity implements 
   }
 
   /**
-   * b is true when a hold-fail booking request is present.
+   * holdFail is true when a hold-fail booking request is present.
    */
-  protected abstract void callSeatChartActivity(BookingRequest holdFailBookingRequest, Route route, City fromCity, City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest, boolean b);
+  protected abstract void callSeatChartActivity(BookingRequest holdFailBookingRequest, Route route, City fromCity, City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest, boolean holdFail);
 
   protected abstract void callSRP(City fromCity, City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest);
 }
