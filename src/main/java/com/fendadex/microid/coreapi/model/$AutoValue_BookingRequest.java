@@ -81,7 +81,7 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
     public final BookingRequest withPickup(Pickup pickup) {
         // Lists such as selectedSeats and paxDetails are passed on exactly as their accessors
         // return them.
-        BookingRequest bookingRequest = new AutoValue_BookingRequest(
+        return new AutoValue_BookingRequest(
                 route(),
                 appVersion(),
                 selectedSeats(),
@@ -111,7 +111,6 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
                 couponType3(),
                 updatedGst(),
                 dynamicDiscount());
-        return bookingRequest;
     }
 
     /**
@@ -119,7 +118,7 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
      */
     @Override
     public final BookingRequest withDropoff(Dropoff dropoff) {
-        BookingRequest bookingRequest = new AutoValue_BookingRequest(
+        return new AutoValue_BookingRequest(
                 route(),
                 appVersion(),
                 selectedSeats(),
@@ -149,7 +148,6 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
                 couponType3(),
                 updatedGst(),
                 dynamicDiscount());
-        return bookingRequest;
     }
 
     /**
@@ -159,7 +157,7 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
     @Override
     public final BookingRequest withContact(String passengerName, String passengerMobile, String passengerEmail,
             boolean travelInsurance) {
-        BookingRequest bookingRequest = new AutoValue_BookingRequest(
+        return new AutoValue_BookingRequest(
                 route(),
                 appVersion(),
                 selectedSeats(),
@@ -189,7 +187,6 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
                 couponType3(),
                 updatedGst(),
                 dynamicDiscount());
-        return bookingRequest;
     }
 
     /**
@@ -198,7 +195,7 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
      */
     @Override
     public final BookingRequest withPaxDetails(List<PaxDetails> paxDetails) {
-        BookingRequest bookingRequest = new AutoValue_BookingRequest(
+        return new AutoValue_BookingRequest(
                 route(),
                 appVersion(),
                 selectedSeats(),
@@ -228,7 +225,6 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
                 couponType3(),
                 updatedGst(),
                 dynamicDiscount());
-        return bookingRequest;
     }
 
     /**
@@ -247,7 +243,7 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
             String couponType2,
             String couponType3,
             double updatedGst) {
-        BookingRequest bookingRequest = new AutoValue_BookingRequest(
+        return new AutoValue_BookingRequest(
                 route(),
                 appVersion(),
                 selectedSeats(),
@@ -277,7 +273,6 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
                 couponType3,
                 updatedGst,
                 dynamicDiscount());
-        return bookingRequest;
     }
 
     /**
@@ -286,7 +281,7 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
      */
     @Override
     public final BookingRequest withGst(String gstNumber, String companyName) {
-        BookingRequest bookingRequest = new AutoValue_BookingRequest(
+        return new AutoValue_BookingRequest(
                 route(),
                 appVersion(),
                 selectedSeats(),
@@ -316,7 +311,6 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
                 couponType3(),
                 updatedGst(),
                 dynamicDiscount());
-        return bookingRequest;
     }
 
     /**
@@ -325,7 +319,7 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
      */
     @Override
     public final BookingRequest withDynamicDiscount(double dynamicDiscount) {
-        BookingRequest bookingRequest = new AutoValue_BookingRequest(
+        return new AutoValue_BookingRequest(
                 route(),
                 appVersion(),
                 selectedSeats(),
@@ -355,6 +349,5 @@ abstract class $AutoValue_BookingRequest extends $$AutoValue_BookingRequest {
                 couponType3(),
                 updatedGst(),
                 dynamicDiscount);
-        return bookingRequest;
     }
 }

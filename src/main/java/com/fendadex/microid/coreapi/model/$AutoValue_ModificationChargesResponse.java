@@ -69,10 +69,9 @@ abstract class $AutoValue_ModificationChargesResponse extends ModificationCharge
             return false;
         } else {
             ModificationChargesResponse modificationChargesResponse = (ModificationChargesResponse) obj;
-            String errorMsg = this.errorMsg;
             // errorMsg may be null on either side. Two nulls count as equal, and a null never
             // equals a non-null.
-            if (errorMsg == null ? modificationChargesResponse.errorMsg() == null : errorMsg.equals(modificationChargesResponse.errorMsg())) {
+            if (this.errorMsg == null ? modificationChargesResponse.errorMsg() == null : this.errorMsg.equals(modificationChargesResponse.errorMsg())) {
                 // Amounts are compared by bit pattern, as Double.equals does. NaN equals NaN and
                 // 0.0 differs from -0.0, which keeps equals consistent with hashCode.
                 if (Double.doubleToLongBits(this.postponeAmount) == Double.doubleToLongBits(modificationChargesResponse.postponeAmount()) && Double.doubleToLongBits(this.preponeAmount) == Double.doubleToLongBits(modificationChargesResponse.preponeAmount()) && Double.doubleToLongBits(this.sameDayAmount) == Double.doubleToLongBits(modificationChargesResponse.sameDayAmount())) {
@@ -86,11 +85,10 @@ abstract class $AutoValue_ModificationChargesResponse extends ModificationCharge
     @Override
     public int hashCode() {
         int errorMsgHash;
-        String errorMsg = this.errorMsg;
-        if (errorMsg == null) {
+        if (this.errorMsg == null) {
             errorMsgHash = 0;
         } else {
-            errorMsgHash = errorMsg.hashCode();
+            errorMsgHash = this.errorMsg.hashCode();
         }
 
         // Each amount's 64-bit pattern is folded to an int by XORing its high and low halves. The

@@ -48,7 +48,7 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
      */
     @Override
     public final ModifyBookingRequest withPickup(Pickup pickup) {
-        ModifyBookingRequest modifyBookingRequest = new AutoValue_ModifyBookingRequest(
+        return new AutoValue_ModifyBookingRequest(
                 bookingDetails(),
                 chargesResponse(),
                 route(),
@@ -64,12 +64,11 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
                 travelInsurance(),
                 couponId(),
                 couponDiscount());
-        return modifyBookingRequest;
     }
 
     @Override
     public final ModifyBookingRequest withDropoff(Dropoff dropoff) {
-        ModifyBookingRequest modifyBookingRequest = new AutoValue_ModifyBookingRequest(
+        return new AutoValue_ModifyBookingRequest(
                 bookingDetails(),
                 chargesResponse(),
                 route(),
@@ -85,7 +84,6 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
                 travelInsurance(),
                 couponId(),
                 couponDiscount());
-        return modifyBookingRequest;
     }
 
     /**
@@ -93,7 +91,7 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
      */
     @Override
     public final ModifyBookingRequest withPaxDetails(List<PaxDetails> paxDetailsList) {
-        ModifyBookingRequest modifyBookingRequest = new AutoValue_ModifyBookingRequest(
+        return new AutoValue_ModifyBookingRequest(
                 bookingDetails(),
                 chargesResponse(),
                 route(),
@@ -109,7 +107,6 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
                 travelInsurance(),
                 couponId(),
                 couponDiscount());
-        return modifyBookingRequest;
     }
 
     /**
@@ -119,7 +116,7 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
     @Override
     public final ModifyBookingRequest withContact(String passengerName, String passengerMobile, String passengerEmail,
             boolean travelInsurance) {
-        ModifyBookingRequest modifyBookingRequest = new AutoValue_ModifyBookingRequest(
+        return new AutoValue_ModifyBookingRequest(
                 bookingDetails(),
                 chargesResponse(),
                 route(),
@@ -135,7 +132,6 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
                 travelInsurance,
                 couponId(),
                 couponDiscount());
-        return modifyBookingRequest;
     }
 
     /**
@@ -144,7 +140,7 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
      */
     @Override
     public final ModifyBookingRequest withCoupon(int couponId, double couponDiscount) {
-        ModifyBookingRequest modifyBookingRequest = new AutoValue_ModifyBookingRequest(
+        return new AutoValue_ModifyBookingRequest(
                 bookingDetails(),
                 chargesResponse(),
                 route(),
@@ -160,7 +156,6 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
                 travelInsurance(),
                 couponId,
                 couponDiscount);
-        return modifyBookingRequest;
     }
 
     /**
@@ -168,7 +163,7 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
      */
     @Override
     public final ModifyBookingRequest withGst(String gstNumber, String companyName) {
-        ModifyBookingRequest modifyBookingRequest = new AutoValue_ModifyBookingRequest(
+        return new AutoValue_ModifyBookingRequest(
                 bookingDetails(),
                 chargesResponse(),
                 route(),
@@ -184,6 +179,5 @@ abstract class $AutoValue_ModifyBookingRequest extends $$AutoValue_ModifyBooking
                 travelInsurance(),
                 couponId(),
                 couponDiscount());
-        return modifyBookingRequest;
     }
 }

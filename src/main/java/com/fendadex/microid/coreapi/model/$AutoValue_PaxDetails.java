@@ -32,7 +32,7 @@ abstract class $AutoValue_PaxDetails extends $$AutoValue_PaxDetails {
      */
     @Override
     public final PaxDetails withPaxDetails(String seatNo) {
-        PaxDetails paxDetails = new AutoValue_PaxDetails(
+        return new AutoValue_PaxDetails(
                 age(),
                 fare(),
                 gender(),
@@ -42,7 +42,6 @@ abstract class $AutoValue_PaxDetails extends $$AutoValue_PaxDetails {
                 doubleSleeperValidation(),
                 femaleValidation(),
                 available());
-        return paxDetails;
     }
 
     /**
@@ -50,7 +49,7 @@ abstract class $AutoValue_PaxDetails extends $$AutoValue_PaxDetails {
      */
     @Override
     public final PaxDetails withAvailability(boolean available) {
-        PaxDetails paxDetails = new AutoValue_PaxDetails(
+        return new AutoValue_PaxDetails(
                 age(),
                 fare(),
                 gender(),
@@ -60,6 +59,5 @@ abstract class $AutoValue_PaxDetails extends $$AutoValue_PaxDetails {
                 doubleSleeperValidation(),
                 femaleValidation(),
                 available);
-        return paxDetails;
     }
 }

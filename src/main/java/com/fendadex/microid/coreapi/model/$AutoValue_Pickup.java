@@ -29,7 +29,7 @@ abstract class $AutoValue_Pickup extends $$AutoValue_Pickup {
      */
     @Override
     public final Pickup withDistance(double distance) {
-        Pickup pickup = new AutoValue_Pickup(
+        return new AutoValue_Pickup(
                 address(),
                 contactNumbers(),
                 landmark(),
@@ -39,6 +39,5 @@ abstract class $AutoValue_Pickup extends $$AutoValue_Pickup {
                 latitude(),
                 longitude(),
                 distance);
-        return pickup;
     }
 }

@@ -73,8 +73,7 @@ abstract class $AutoValue_RechargeHistoryList extends RechargeHistoryList {
             // The long is compared directly and the doubles by bit pattern. NaN therefore equals
             // NaN, and 0.0 and -0.0 differ.
             if (this.entryDateTime == rechargeHistoryList.entryDateTime() && Double.doubleToLongBits(this.amount) == Double.doubleToLongBits(rechargeHistoryList.amount()) && Double.doubleToLongBits(this.amountRecived) == Double.doubleToLongBits(rechargeHistoryList.amountRecived())) {
-                String pnr = this.pnr;
-                if (pnr == null ? rechargeHistoryList.pnr() == null : pnr.equals(rechargeHistoryList.pnr())) {
+                if (this.pnr == null ? rechargeHistoryList.pnr() == null : this.pnr.equals(rechargeHistoryList.pnr())) {
                     return true;
                 }
             }
@@ -92,11 +91,10 @@ abstract class $AutoValue_RechargeHistoryList extends RechargeHistoryList {
                         ^ Double.doubleToLongBits(this.amount))) * 1000003
                 ^ (int) ((Double.doubleToLongBits(this.amountRecived) >>> 32)
                         ^ Double.doubleToLongBits(this.amountRecived))) * 1000003;
-        String pnr = this.pnr;
-        if (pnr == null) {
+        if (this.pnr == null) {
             pnrHash = 0;
         } else {
-            pnrHash = pnr.hashCode();
+            pnrHash = this.pnr.hashCode();
         }
         // pnr is XORed in last with no further multiply. A null pnr contributes 0.
         return hashCode ^ pnrHash;

@@ -52,7 +52,7 @@ abstract class $AutoValue_Seat extends $$AutoValue_Seat {
      */
     @Override
     public final Seat withAvailable(boolean available) {
-        Seat seat = new AutoValue_Seat(
+        return new AutoValue_Seat(
                 row(),
                 column(),
                 height(),
@@ -71,7 +71,6 @@ abstract class $AutoValue_Seat extends $$AutoValue_Seat {
                 doubleSeaterValidation(),
                 femaleValidation(),
                 position());
-        return seat;
     }
 
     /**
@@ -80,7 +79,7 @@ abstract class $AutoValue_Seat extends $$AutoValue_Seat {
      */
     @Override
     public final Seat withPosition(int position) {
-        Seat seat = new AutoValue_Seat(
+        return new AutoValue_Seat(
                 row(),
                 column(),
                 height(),
@@ -99,6 +98,5 @@ abstract class $AutoValue_Seat extends $$AutoValue_Seat {
                 doubleSeaterValidation(),
                 femaleValidation(),
                 position);
-        return seat;
     }
 }

@@ -9,7 +9,7 @@ final class AutoValue_BookingDetails extends $AutoValue_BookingDetails {
     public static final Parcelable.Creator<AutoValue_BookingDetails> CREATOR = new Parcelable.Creator<AutoValue_BookingDetails>() {
         @Override
         public AutoValue_BookingDetails createFromParcel(Parcel parcel) {
-            AutoValue_BookingDetails autoValue_BookingDetails = new AutoValue_BookingDetails(
+            return new AutoValue_BookingDetails(
                     parcel.readString(),
                     parcel.readInt() == 0 ? parcel.readString() : null,
                     parcel.readString(),
@@ -36,7 +36,6 @@ final class AutoValue_BookingDetails extends $AutoValue_BookingDetails {
                     parcel.readArrayList(CancellationPolicy.class.getClassLoader()),
                     parcel.readInt() == 1,
                     parcel.readInt() == 0 ? parcel.readInt() == 1 : null);
-            return autoValue_BookingDetails;
         }
 
         @Override

@@ -14,7 +14,7 @@ final class AutoValue_BookingHistoryResponse extends $AutoValue_BookingHistoryRe
         @Override
         public AutoValue_BookingHistoryResponse createFromParcel(Parcel parcel) {
             // A leading 0 marks a present string, any other value a null one.
-            AutoValue_BookingHistoryResponse autoValue_BookingHistoryResponse = new AutoValue_BookingHistoryResponse(
+            return new AutoValue_BookingHistoryResponse(
                     parcel.readLong(),
                     parcel.readInt() == 0 ? parcel.readString() : null,
                     parcel.readLong(),
@@ -24,7 +24,6 @@ final class AutoValue_BookingHistoryResponse extends $AutoValue_BookingHistoryRe
                     parcel.readInt() == 0 ? parcel.readString() : null,
                     parcel.readInt() == 0 ? parcel.readString() : null,
                     parcel.readInt() == 0 ? parcel.readString() : null);
-            return autoValue_BookingHistoryResponse;
         }
 
         @Override
@@ -63,8 +62,6 @@ final class AutoValue_BookingHistoryResponse extends $AutoValue_BookingHistoryRe
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(arrivalTime());
-        // Starts at 1 and drops to 0 when false. The reader treats only 1 as true.
-        int upcomingTrip = 1;
         // A null string writes marker 1 and no payload, so the reader must skip readString for it.
         // Writing an empty string instead would misalign every later field.
         if (bookingStatus() == null) {
@@ -86,10 +83,8 @@ final class AutoValue_BookingHistoryResponse extends $AutoValue_BookingHistoryRe
             parcel.writeInt(0);
             parcel.writeString(fromCityName());
         }
-        if (!isUpcomingTrip()) {
-            upcomingTrip = 0;
-        }
-        parcel.writeInt(upcomingTrip);
+        // The reader treats only 1 as true.
+        parcel.writeInt(isUpcomingTrip() ? 1 : 0);
         if (pnr() == null) {
             parcel.writeInt(1);
         } else {

@@ -9,7 +9,7 @@ final class AutoValue_BookingRequest extends $AutoValue_BookingRequest {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_BookingRequest createFromParcel(Parcel parcel) {
-            AutoValue_BookingRequest autoValue_BookingRequest = new AutoValue_BookingRequest(
+            return new AutoValue_BookingRequest(
                     (Route) parcel.readParcelable(Route.class.getClassLoader()),
                     parcel.readString(),
                     (List<Seat>) parcel.readArrayList(Seat.class.getClassLoader()),
@@ -39,7 +39,6 @@ final class AutoValue_BookingRequest extends $AutoValue_BookingRequest {
                     parcel.readInt() == 0 ? parcel.readString() : null,
                     parcel.readDouble(),
                     parcel.readDouble());
-            return autoValue_BookingRequest;
         }
 
         @Override

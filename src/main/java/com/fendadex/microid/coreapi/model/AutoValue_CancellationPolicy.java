@@ -7,11 +7,10 @@ final class AutoValue_CancellationPolicy extends $AutoValue_CancellationPolicy {
     public static final Parcelable.Creator<AutoValue_CancellationPolicy> CREATOR = new Parcelable.Creator<AutoValue_CancellationPolicy>() {
         @Override
         public AutoValue_CancellationPolicy createFromParcel(Parcel parcel) {
-            AutoValue_CancellationPolicy autoValue_CancellationPolicy = new AutoValue_CancellationPolicy(
+            return new AutoValue_CancellationPolicy(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readDouble());
-            return autoValue_CancellationPolicy;
         }
 
         @Override

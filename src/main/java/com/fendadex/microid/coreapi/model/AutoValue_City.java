@@ -7,11 +7,10 @@ final class AutoValue_City extends $AutoValue_City {
     public static final Parcelable.Creator<AutoValue_City> CREATOR = new Parcelable.Creator<AutoValue_City>() {
         @Override
         public AutoValue_City createFromParcel(Parcel parcel) {
-            AutoValue_City autoValue_City = new AutoValue_City(
+            return new AutoValue_City(
                     parcel.readInt(),
                     parcel.readString(),
                     parcel.readString());
-            return autoValue_City;
         }
 
         @Override

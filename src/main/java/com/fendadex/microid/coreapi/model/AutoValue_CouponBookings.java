@@ -7,11 +7,10 @@ final class AutoValue_CouponBookings extends $AutoValue_CouponBookings {
     public static final Parcelable.Creator<AutoValue_CouponBookings> CREATOR = new Parcelable.Creator<AutoValue_CouponBookings>() {
         @Override
         public AutoValue_CouponBookings createFromParcel(Parcel parcel) {
-            AutoValue_CouponBookings autoValue_CouponBookings = new AutoValue_CouponBookings(
+            return new AutoValue_CouponBookings(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readDouble());
-            return autoValue_CouponBookings;
         }
 
         @Override

@@ -9,13 +9,12 @@ final class AutoValue_Deck extends $AutoValue_Deck {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_Deck createFromParcel(Parcel parcel) {
-            AutoValue_Deck autoValue_Deck = new AutoValue_Deck(
+            return new AutoValue_Deck(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
                     (List<Seat>) parcel.readArrayList(Seat.class.getClassLoader()));
-            return autoValue_Deck;
         }
 
         @Override

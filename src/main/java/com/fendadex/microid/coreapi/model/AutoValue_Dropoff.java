@@ -8,10 +8,9 @@ final class AutoValue_Dropoff extends $AutoValue_Dropoff {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_Dropoff createFromParcel(Parcel parcel) {
-            AutoValue_Dropoff autoValue_Dropoff = new AutoValue_Dropoff(
+            return new AutoValue_Dropoff(
                     parcel.readString(),
                     parcel.readString());
-            return autoValue_Dropoff;
         }
 
         @Override

@@ -8,7 +8,7 @@ final class AutoValue_PaxDetails extends $AutoValue_PaxDetails {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_PaxDetails createFromParcel(Parcel parcel) {
-            AutoValue_PaxDetails autoValue_PaxDetails = new AutoValue_PaxDetails(
+            return new AutoValue_PaxDetails(
                     parcel.readInt(),
                     parcel.readDouble(),
                     parcel.readString(),
@@ -18,7 +18,6 @@ final class AutoValue_PaxDetails extends $AutoValue_PaxDetails {
                     parcel.readInt() == 1,
                     parcel.readInt() == 1,
                     parcel.readInt() == 1);
-            return autoValue_PaxDetails;
         }
 
         @Override

@@ -8,7 +8,7 @@ final class AutoValue_Pickup extends $AutoValue_Pickup {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_Pickup createFromParcel(Parcel parcel) {
-            AutoValue_Pickup autoValue_Pickup = new AutoValue_Pickup(
+            return new AutoValue_Pickup(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -18,7 +18,6 @@ final class AutoValue_Pickup extends $AutoValue_Pickup {
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble());
-            return autoValue_Pickup;
         }
 
         @Override

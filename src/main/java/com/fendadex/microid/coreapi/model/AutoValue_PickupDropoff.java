@@ -9,10 +9,9 @@ final class AutoValue_PickupDropoff extends $AutoValue_PickupDropoff {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_PickupDropoff createFromParcel(Parcel parcel) {
-            AutoValue_PickupDropoff autoValue_PickupDropoff = new AutoValue_PickupDropoff(
+            return new AutoValue_PickupDropoff(
                     (List<Pickup>) parcel.readArrayList(Pickup.class.getClassLoader()),
                     (List<Dropoff>) parcel.readArrayList(Dropoff.class.getClassLoader()));
-            return autoValue_PickupDropoff;
         }
 
         @Override

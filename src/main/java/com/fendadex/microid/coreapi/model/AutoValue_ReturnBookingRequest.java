@@ -8,10 +8,9 @@ final class AutoValue_ReturnBookingRequest extends $AutoValue_ReturnBookingReque
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_ReturnBookingRequest createFromParcel(Parcel parcel) {
-            AutoValue_ReturnBookingRequest autoValue_ReturnBookingRequest = new AutoValue_ReturnBookingRequest(
+            return new AutoValue_ReturnBookingRequest(
                     (BookingRequest) parcel.readParcelable(BookingRequest.class.getClassLoader()),
                     parcel.readInt() == 1);
-            return autoValue_ReturnBookingRequest;
         }
 
         @Override

@@ -9,7 +9,7 @@ final class AutoValue_Route extends $AutoValue_Route {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_Route createFromParcel(Parcel parcel) {
-            AutoValue_Route autoValue_Route = new AutoValue_Route(
+            return new AutoValue_Route(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString(),
@@ -43,7 +43,6 @@ final class AutoValue_Route extends $AutoValue_Route {
                     (PickupDropoff) parcel.readParcelable(PickupDropoff.class.getClassLoader()),
                     (List<CancellationPolicy>) parcel.readArrayList(CancellationPolicy.class.getClassLoader()),
                     parcel.readInt() == 1);
-            return autoValue_Route;
         }
 
         @Override

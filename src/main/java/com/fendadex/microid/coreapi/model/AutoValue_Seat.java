@@ -8,7 +8,7 @@ final class AutoValue_Seat extends $AutoValue_Seat {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_Seat createFromParcel(Parcel parcel) {
-            AutoValue_Seat autoValue_Seat = new AutoValue_Seat(
+            return new AutoValue_Seat(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
@@ -27,7 +27,6 @@ final class AutoValue_Seat extends $AutoValue_Seat {
                     parcel.readInt() == 1,
                     parcel.readInt() == 1,
                     parcel.readInt());
-            return autoValue_Seat;
         }
 
         @Override

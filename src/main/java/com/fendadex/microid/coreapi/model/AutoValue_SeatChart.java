@@ -10,12 +10,11 @@ final class AutoValue_SeatChart extends $AutoValue_SeatChart {
         @Override
         @SuppressWarnings("unchecked")
         public AutoValue_SeatChart createFromParcel(Parcel parcel) {
-            AutoValue_SeatChart autoValue_SeatChart = new AutoValue_SeatChart(
+            return new AutoValue_SeatChart(
                     (List<Deck>) parcel.readArrayList(Deck.class.getClassLoader()),
                     (HashSet<Double>) parcel.readSerializable(),
                     parcel.readInt(),
                     parcel.readInt());
-            return autoValue_SeatChart;
         }
 
         @Override
