@@ -31,7 +31,7 @@ abstract class $AutoValue_PaxDetails extends $$AutoValue_PaxDetails {
      * unchanged.
      */
     @Override
-    public final PaxDetails withPaxDetails(String seatNo) {
+    public final PaxDetails withSeatNo(String seatNo) {
         return new AutoValue_PaxDetails(
                 age(),
                 fare(),

@@ -40,7 +40,7 @@ public abstract class PaxDetails implements Parcelable {
     public abstract PaxDetails withAvailability(boolean available);
 
     /**
-     * Replaces only paxName; every other field is carried over.
+     * Replaces only seatNo; every other field is carried over.
      */
-    public abstract PaxDetails withPaxDetails(String paxName);
+    public abstract PaxDetails withSeatNo(String seatNo);
 }
