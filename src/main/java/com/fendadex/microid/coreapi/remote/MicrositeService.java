@@ -99,19 +99,19 @@ public interface MicrositeService {
      * segment.
      */
     @GET("/api/resource/APIMenuItems/{param}")
-    Observable<List<MenuItem>> getMenuList(@Path("param") String paramString);
+    Observable<List<MenuItem>> getMenuList(@Path("param") String siteId);
 
     @GET("/api/others/galleryImages/{param}")
-    Observable<APIGalleryResponse> getGalleryImagesUrl(@Path("param") String paramString);
+    Observable<APIGalleryResponse> getGalleryImagesUrl(@Path("param") String siteId);
 
     @GET("/api/others/mobileHomePageImages/{param}")
-    Observable<APIHomeImageResponse> getHomeImagesUrl(@Path("param") String paramString);
+    Observable<APIHomeImageResponse> getHomeImagesUrl(@Path("param") String siteId);
 
     @GET("api/others/offers/{param}")
-    Observable<OfferResponse> getOffers(@Path("param") String paramString);
+    Observable<OfferResponse> getOffers(@Path("param") String siteId);
 
     @GET("api/others/popularRoutes/{param}")
-    Observable<PopularCityPairResponse> getPopularCityPairs(@Path("param") String paramString);
+    Observable<PopularCityPairResponse> getPopularCityPairs(@Path("param") String siteId);
 
     /**
      * Each array element is sent as its own seat_labels field, so the key repeats once per seat.
