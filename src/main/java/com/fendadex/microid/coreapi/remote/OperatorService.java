@@ -29,8 +29,6 @@ import com.fendadex.microid.coreapi.dto.account.OTPPojo;
 import com.fendadex.microid.coreapi.dto.account.PrepaidCardPojo;
 import com.fendadex.microid.coreapi.dto.account.ValidateOTPPojo;
 
-import java.util.List;
-
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
