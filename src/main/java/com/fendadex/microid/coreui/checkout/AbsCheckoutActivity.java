@@ -129,8 +129,8 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity {
                 .show();
     }
 
-    public abstract void gotoBookingResult(int resultCode, BookingRequest bookingRequest,
-                                           String orderId);
+    public abstract void gotoBookingResult(int status, BookingRequest bookingRequest,
+                                       String orderId);
 
     protected abstract String getPaymentUrl();
 

@@ -54,7 +54,7 @@ public abstract class AbsNewUserCompleteProfileActivity extends ViewStubActivity
 
   @Override protected void onReady() {
     presenter.attachView(this);
-    presenter.getRouteList();
+    presenter.getCityList();
   }
 
   @Override protected void onRetry() {
@@ -114,7 +114,7 @@ public abstract class AbsNewUserCompleteProfileActivity extends ViewStubActivity
     // A null or empty city list starts another fetch, so the pager is built only once at least one
     // city has arrived.
     if (cityList == null || cityList.size() <= 0) {
-      presenter.getRouteList();
+      presenter.getCityList();
     } else {
       adapterViewPager =
           new CompleteProfilePagerAdapter(getSupportFragmentManager(), cityList, preferenceAPI);

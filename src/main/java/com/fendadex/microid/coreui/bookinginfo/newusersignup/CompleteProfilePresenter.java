@@ -21,7 +21,7 @@ public class CompleteProfilePresenter extends BasePresenter<CompleteProfileView>
   }
 
   /** The cities (the name follows the caller). */
-  void getRouteList() {
+  void getCityList() {
     showProgress();
     addToSubscription(routeApi.getCityList()
         .subscribeOn(Schedulers.io())
